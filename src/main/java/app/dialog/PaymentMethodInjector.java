@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Injection entry point for PaymentMethodFragment.
+ */
+public interface PaymentMethodInjector {
+    void inject(PaymentMethodFragment fragment);
+}

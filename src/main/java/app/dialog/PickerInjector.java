@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Injection entry point for UpgradePackageSheet.
+ */
+public interface PickerInjector {
+  void inject(UpgradePackageSheet fragment);
+}

@@ -1,0 +1,152 @@
+package app.repository
+
+import app.ui.utils.TradeFormatter
+import com.solvidex.signals.data.model.PairTicker
+import com.solvidex.signals.data.model.Portfolio
+import java.util.Locale
+
+class PortfolioBuilder {
+
+    fun buildPortfolios(pairs: List<PairTicker>): List<Portfolio> {
+        val secondarySymbols = listOf("btc", "bnb", "busd", "usdt", "eth")
+        val invalidSecondarySymbolsForPortfolio = listOf(
+            "aud",
+            "bidr",
+            "brl",
+            "eur",
+            "gbp",
+            "rub",
+            "try",
+            "tusd",
+            "usdc",
+            "dai",
+            "idrt",
+            "uah",
+            "ngn",
+            "vai",
+            "usdp"
+        )
+        val cleanPairs = mutableListOf<PairTicker>()
+        pairs.forEach {
+            // A two-part split takes the last part as the quote symbol; any other split size falls
+            // back to the first part.
+            val baseSymbol =
+                TradeFormatter.splitTradingPair(it.symbol.lowercase(Locale.ENGLISH))
+                    .let { symbols ->
+                        if (symbols.size == 2) {
+                            return@let symbols.last()
+                        } else {
+                            return@let symbols.first()
+                        }
+                    }.lowercase(Locale.ENGLISH)
+            // Removing the quote symbol leaves the other asset; with ignoreCase every occurrence
+            // is removed, so a symbol that repeats the quote text loses it twice.
+            val secondarySymbol = it.symbol.replace(baseSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
+            // Keeps only pairs quoted in one of the listed symbols whose other asset is not in the
+            // excluded list.
+            if (secondarySymbols.contains(baseSymbol) && !invalidSecondarySymbolsForPortfolio.contains(
+                    secondarySymbol
+                )
+            ) {
+                cleanPairs.add(it)
+            }
+        }
+
+        // Group the remaining tickers by their base asset
+        val secondarySymbolMapsTicker = hashMapOf<String, MutableList<PairTicker>>()
+        cleanPairs.forEach {
+            val baseSymbol =
+                TradeFormatter.splitTradingPair(it.symbol.lowercase(Locale.ENGLISH))
+                    .let { symbols ->
+                        if (symbols.size == 2) {
+                            return@let symbols.last()
+                        } else {
+                            return@let symbols.first()
+                        }
+                    }.lowercase(Locale.ENGLISH)
+            val secondarySymbol = it.symbol.replace(baseSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
+            // Groups by the remaining asset, so one asset quoted in several listed symbols ends up
+            // in one bucket.
+            if (secondarySymbolMapsTicker[secondarySymbol].isNullOrEmpty()) {
+                secondarySymbolMapsTicker[secondarySymbol] = arrayListOf(it)
+            } else {
+                secondarySymbolMapsTicker[secondarySymbol]?.add(it)
+            }
+        }
+
+        // Keep only the ticker with the highest volume for each base asset
+        val lowestCopy = mutableListOf<PairTicker>()
+        secondarySymbolMapsTicker.entries.forEach {
+            // Picks the highest volume in each bucket despite the variable name; a null or missing
+            // volume counts as 0.0.
+            val tickerLowestVolume = it.value.maxByOrNull { ticker -> ticker.volume?.toDouble() ?: 0.0 }
+            tickerLowestVolume?.let { pair -> lowestCopy.add(pair) }
+        }
+
+        // Sorting a single ticker would give the same list, so only larger lists are sorted.
+        if (lowestCopy.size > 1) {
+            lowestCopy.sortWith(QuoteVolumeComparator())
+        }
+
+        val portfolios = lowestCopy.map {
+            val baseSymbol =
+                TradeFormatter.splitTradingPair(it.symbol.lowercase(Locale.ENGLISH))
+                    .let { symbols ->
+                        if (symbols.size == 2) {
+                            return@let symbols.last()
+                        } else {
+                            return@let symbols.first()
+                        }
+                    }.lowercase(Locale.ENGLISH)
+            val secondarySymbol = it.symbol.replace(baseSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
+            // The stored baseAsset is the non-quote asset and quoteAsset is the split-derived
+            // quote symbol.
+            Portfolio(
+                symbol = it.symbol,
+                baseAsset = secondarySymbol,
+                quoteAsset = baseSymbol,
+                lastPrice = it.lastPrice,
+                priceChange = it.priceChange,
+                priceChangePercent = it.priceChangePercent,
+                volume = it.volume,
+                quoteVolume = it.quoteVolume,
+                highPrice = it.highPrice,
+                lowPrice = it.lowPrice
+            )
+        }.toMutableList()
+
+        // Two fixed entries priced at 1.0 with zero change are always appended after the sorted
+        // list, even when the input is empty.
+        portfolios.add(
+            Portfolio(
+                symbol = "USDTUSDT",
+                baseAsset = "usdt",
+                quoteAsset = "usdt",
+                lastPrice = "1.0",
+                priceChange = "0",
+                priceChangePercent = "0"
+            )
+        )
+        portfolios.add(
+            Portfolio(
+                symbol = "USDCUSDT",
+                baseAsset = "usdc",
+                quoteAsset = "usdt",
+                lastPrice = "1.0",
+                priceChange = "0",
+                priceChangePercent = "0"
+            )
+        )
+
+        return portfolios
+    }
+
+    // Orders tickers by quote volume, highest first
+    class QuoteVolumeComparator : Comparator<PairTicker> {
+        override fun compare(first: PairTicker, second: PairTicker): Int {
+            // Arguments are swapped to sort in descending order; compareValues ranks null first,
+            // so a null quote volume sorts last.
+            return compareValues(second.quoteVolume?.toDouble(), first.quoteVolume?.toDouble())
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.solvidex.signals.R;
+
+/**
+ * Holds the views of the item_whatsnew_row layout; the root must be a ConstraintLayout or bind
+ * fails with a ClassCastException.
+ */
+public final class WhatsNewValueRowBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialTextView tvValue;
+
+  private WhatsNewValueRowBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MaterialTextView tvValue) {
+    this.rootView = rootView;
+    this.tvValue = tvValue;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WhatsNewValueRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach false so the root is returned rather than the parent; attaching is done
+    // by hand below.
+    View root = inflater.inflate(R.layout.item_whatsnew_row, parent, false);
+    if (attachToParent) {
+      // Throws a NullPointerException when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WhatsNewValueRowBinding bind(@NonNull View rootView) {
+    // A missing view breaks out to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tvValue;
+      MaterialTextView tvValue = ViewBindings.findChildViewById(rootView, id);
+      if (tvValue == null) {
+        break missingId;
+      }
+
+      return new WhatsNewValueRowBinding((ConstraintLayout) rootView, tvValue);
+    }
+    // Only reached by breaking out of the labelled block, so id names the first view that was not
+    // found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,22 @@
+package com.google.firebase.firestore.local;
+
+import android.database.Cursor;
+
+import com.google.firebase.firestore.util.Consumer;
+
+/**
+ * Consumer that passes the held queue and each cursor to SQLiteMutationQueue.q. An argument that
+ * is not a Cursor throws ClassCastException.
+ */
+public final class z_2 implements Consumer {
+    public final SQLiteMutationQueue a;
+
+    @Override // com.google.firebase.firestore.util.Consumer
+    public final void accept(Object obj) {
+        SQLiteMutationQueue.q(this.a, (Cursor) obj);
+    }
+
+    public z_2(SQLiteMutationQueue queue) {
+        this.a = queue;
+    }
+}

@@ -1,0 +1,7 @@
+package com.solvidex.signals;
+
+/**
+ * Holds no members.
+ */
+public final class MyApplication_ComponentTreeDeps {
+}

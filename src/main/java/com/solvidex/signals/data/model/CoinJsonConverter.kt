@@ -1,0 +1,29 @@
+package com.solvidex.signals.data.model
+
+import android.text.TextUtils
+import com.google.gson.Gson
+
+class CoinJsonConverter {
+
+    /**
+     * A null coin becomes an empty string, which the reverse method reads back as a default Coin.
+     */
+    fun someObjectListToString(coin: Coin?): String {
+        return if (coin == null) {
+            ""
+        } else Gson().toJson(coin)
+    }
+
+    /**
+     * Null or empty input yields a fresh default Coin rather than null.
+     */
+    fun stringToSomeObjectList(stringValue: String?): Coin {
+        return if (TextUtils.isEmpty(stringValue)) {
+            Coin()
+        } else Gson().fromJson(
+            stringValue,
+            CoinTypeToken().type
+        )
+    }
+
+}

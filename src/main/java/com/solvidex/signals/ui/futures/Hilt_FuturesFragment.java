@@ -1,0 +1,121 @@
+package com.solvidex.signals.ui.futures;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solvidex.signals.ui.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+public abstract class Hilt_FuturesFragment<T extends c1.a_2> extends BaseFragment<T> implements y9.b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  Hilt_FuturesFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+    super(bindingInflater);
+  }
+
+  /**
+   * The wrapper is built once, on first need; later calls reuse it even if the fragment is
+   * attached again.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Computed from the same base context that was just wrapped, so the flag always matches the
+      // context the wrapper was built on.
+      disableGetContextFix = t9.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked creation: the volatile field lets the unlocked read skip the lock once set,
+    // and the second check under the lock keeps two threads from building two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // A detached fragment reports no context unless the fix flag is set.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    // The flag makes injection run at most once, so both onAttach overloads may call this safely
+    // in sequence.
+    if (!injected) {
+      injected = true;
+      FuturesFragment_GeneratedInjector injector = (FuturesFragment_GeneratedInjector) generatedComponent();
+      FuturesFragment futuresFragment = (FuturesFragment) y9.d_2.a(this);
+      injector.injectFuturesFragment(futuresFragment);
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before initializeComponentContext so the check sees the wrapper from an earlier attach,
+    // or null on the first one.
+    ContextWrapper wrappedContext = componentContext;
+    // Fails if the fragment is re-attached to a different activity than the one its wrapper was
+    // built for.
+    y9.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be"
+            + " retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Wrapping the inflater's context lets views inflated by this fragment resolve through the
+    // fragment's component.
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+}

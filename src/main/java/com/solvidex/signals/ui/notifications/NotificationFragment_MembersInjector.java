@@ -1,0 +1,85 @@
+package com.solvidex.signals.ui.notifications;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.solvidex.signals.MyApplication;
+import com.solvidex.signals.data.cache.serializer.RemoteConfigIAPCache;
+import com.solvidex.signals.data.local.SharedPrefData;
+import com.solvidex.signals.ui.base.BaseFragment_MembersInjector;
+import com.solvidex.signals.ui.base.Navigator;
+
+/**
+ * Injects NotificationFragment's seven inherited BaseFragment fields and then its own
+ * notificationAdapter field.
+ */
+public final class NotificationFragment_MembersInjector implements p9.a_2<NotificationFragment> {
+  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+
+  private final db.a_2<FirebaseFirestore> firebaseFirestoreProvider;
+
+  private final db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  /**
+   * Holds the remote config type exactly as imported, and it is passed straight to BaseFragment.
+   */
+  private final db.a_2<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+
+  private final db.a_2<Navigator> navigatorProvider;
+
+  private final db.a_2<MyApplication> myApplicationProvider;
+
+  private final db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
+
+  private final db.a_2<NotificationAdapter> notificationAdapterProvider;
+
+  public NotificationFragment_MembersInjector(db.a_2<SharedPrefData> sharedPrefDataProvider,
+      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
+      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
+      db.a_2<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      db.a_2<Navigator> navigatorProvider, db.a_2<MyApplication> myApplicationProvider,
+      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      db.a_2<NotificationAdapter> notificationAdapterProvider) {
+    this.sharedPrefDataProvider = sharedPrefDataProvider;
+    this.firebaseFirestoreProvider = firebaseFirestoreProvider;
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.navigatorProvider = navigatorProvider;
+    this.myApplicationProvider = myApplicationProvider;
+    this.remoteConfigIAPCacheProvider = remoteConfigIAPCacheProvider;
+    this.notificationAdapterProvider = notificationAdapterProvider;
+  }
+
+  public static p9.a_2<NotificationFragment> create(
+      db.a_2<SharedPrefData> sharedPrefDataProvider,
+      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
+      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
+      db.a_2<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
+      db.a_2<Navigator> navigatorProvider, db.a_2<MyApplication> myApplicationProvider,
+      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      db.a_2<NotificationAdapter> notificationAdapterProvider) {
+    return new NotificationFragment_MembersInjector(sharedPrefDataProvider, firebaseFirestoreProvider, firebaseAnalyticsProvider, remoteConfigProvider, navigatorProvider, myApplicationProvider, remoteConfigIAPCacheProvider, notificationAdapterProvider);
+  }
+
+  /**
+   * The base-class fields are set first and the fragment's own adapter is set last. Each value
+   * comes from a get() call made at injection time.
+   */
+  public void injectMembers(NotificationFragment instance) {
+    BaseFragment_MembersInjector.injectSharedPrefData(instance, sharedPrefDataProvider.get());
+    BaseFragment_MembersInjector.injectFirebaseFirestore(instance, firebaseFirestoreProvider.get());
+    BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    BaseFragment_MembersInjector.injectRemoteConfig(instance, remoteConfigProvider.get());
+    BaseFragment_MembersInjector.injectNavigator(instance, navigatorProvider.get());
+    BaseFragment_MembersInjector.injectMyApplication(instance, myApplicationProvider.get());
+    BaseFragment_MembersInjector.injectRemoteConfigIAPCache(instance, remoteConfigIAPCacheProvider.get());
+    injectNotificationAdapter(instance, notificationAdapterProvider.get());
+  }
+
+  /**
+   * Sets the package-visible field directly, so the field has to stay non-private and non-final.
+   */
+  public static void injectNotificationAdapter(NotificationFragment instance,
+      NotificationAdapter notificationAdapter) {
+    instance.notificationAdapter = notificationAdapter;
+  }
+}

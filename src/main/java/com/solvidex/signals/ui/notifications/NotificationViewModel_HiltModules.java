@@ -1,0 +1,31 @@
+package com.solvidex.signals.ui.notifications;
+
+import androidx.lifecycle.n0_2;
+
+public final class NotificationViewModel_HiltModules {
+  private NotificationViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds NotificationViewModel under the n0_2 supertype so it can be added to the view-model map.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract n0_2 binds(NotificationViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Returns the fully qualified class name as the map key. It has to match the class's real
+     * name.
+     */
+    public static String provide() {
+      return "com.solvidex.signals.ui.notifications.NotificationViewModel";
+    }
+  }
+}

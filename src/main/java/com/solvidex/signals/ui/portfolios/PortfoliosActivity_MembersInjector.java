@@ -1,0 +1,41 @@
+package com.solvidex.signals.ui.portfolios;
+
+import com.solvidex.signals.data.local.SharedPrefData;
+import com.solvidex.signals.ui.base.BaseActivity_MembersInjector;
+import com.solvidex.signals.ui.base.Navigator;
+
+/**
+ * Fills PortfoliosActivity fields from providers, including those declared on BaseActivity.
+ */
+public final class PortfoliosActivity_MembersInjector implements p9.a_2<PortfoliosActivity> {
+   private final db.a_2<Navigator> navigatorProvider;
+   private final db.a_2<PortfolioAdapter> portfolioListAdapterProvider;
+   private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+
+   public PortfoliosActivity_MembersInjector(db.a_2<SharedPrefData> sharedPrefDataProvider, db.a_2<Navigator> navigatorProvider, db.a_2<PortfolioAdapter> portfolioListAdapterProvider) {
+      this.sharedPrefDataProvider = sharedPrefDataProvider;
+      this.navigatorProvider = navigatorProvider;
+      this.portfolioListAdapterProvider = portfolioListAdapterProvider;
+   }
+
+   public static p9.a_2<PortfoliosActivity> create(db.a_2<SharedPrefData> sharedPrefDataProvider, db.a_2<Navigator> navigatorProvider, db.a_2<PortfolioAdapter> portfolioListAdapterProvider) {
+      return new PortfoliosActivity_MembersInjector(sharedPrefDataProvider, navigatorProvider, portfolioListAdapterProvider);
+   }
+
+   /**
+    * Writes the field directly, so portfolioListAdapter must stay visible to this package.
+    */
+   public static void injectPortfolioListAdapter(PortfoliosActivity activity, PortfolioAdapter portfolioListAdapter) {
+      activity.portfolioListAdapter = portfolioListAdapter;
+   }
+
+   /**
+    * Base-class fields are set first, then portfolioListAdapter; each provider is asked once per
+    * call.
+    */
+   public void injectMembers(PortfoliosActivity activity) {
+      BaseActivity_MembersInjector.injectSharedPrefData(activity, this.sharedPrefDataProvider.get());
+      BaseActivity_MembersInjector.injectNavigator(activity, this.navigatorProvider.get());
+      injectPortfolioListAdapter(activity, this.portfolioListAdapterProvider.get());
+   }
+}

@@ -1,0 +1,31 @@
+package com.solvidex.signals.ui.purchase;
+
+import android.content.Context;
+
+/**
+ * Builds a new PurchaseAdapter on every get(); no instance is cached here, so any sharing is
+ * decided by the binding scope.
+ */
+public final class PurchaseAdapter_Factory implements z9.b_2<PurchaseAdapter> {
+  private final db.a_2<Context> contextProvider;
+
+  public PurchaseAdapter_Factory(db.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PurchaseAdapter get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static PurchaseAdapter_Factory create(db.a_2<Context> contextProvider) {
+    return new PurchaseAdapter_Factory(contextProvider);
+  }
+
+  /**
+   * Static so callers holding a Context can build the adapter without a provider.
+   */
+  public static PurchaseAdapter newInstance(Context context) {
+    return new PurchaseAdapter(context);
+  }
+}

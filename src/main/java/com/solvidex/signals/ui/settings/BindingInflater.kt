@@ -1,0 +1,12 @@
+package com.solvidex.signals.ui.settings
+
+import android.view.LayoutInflater
+import app.ui.binding.ActivityParentHolderBinding
+
+// Inflates the view binding for ParentHolderActivity
+internal object BindingInflater : Function1<LayoutInflater, ActivityParentHolderBinding> {
+    /**
+     * Passed to the base activity, which uses it to inflate ActivityParentHolderBinding.
+     */
+    override fun invoke(inflater: LayoutInflater) = ActivityParentHolderBinding.inflate(inflater)
+}

@@ -1,0 +1,29 @@
+package com.solvidex.signals.ui.spots;
+
+import android.content.Context;
+
+/**
+ * Builds a SpotsAdapter from whatever Context the provider supplies.
+ */
+public final class SpotsAdapter_Factory implements z9.b_2<SpotsAdapter> {
+  private final db.a_2<Context> contextProvider;
+
+  public SpotsAdapter_Factory(db.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SpotsAdapter_Factory create(db.a_2<Context> contextProvider) {
+    return new SpotsAdapter_Factory(contextProvider);
+  }
+
+  public static SpotsAdapter newInstance(Context context) {
+    return new SpotsAdapter(context);
+  }
+
+  @Override
+  public SpotsAdapter get() {
+    // A new adapter is made on every call; the context is fetched at that moment, not at
+    // construction.
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,61 @@
+package com.solvidex.signals.ui.widget
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import app.repository.DataRepository
+import com.solvidex.signals.data.model.PairTicker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SyncWidgetWorker(
+    private val context: Context, workerParams: WorkerParameters, val dataRepository: DataRepository
+) : CoroutineWorker(context, workerParams) {
+
+    override suspend fun doWork(): Result {
+        CoroutineScope(Dispatchers.IO).launch {
+            val pairs = dataRepository.fetchPairsRemote("https://api.binance.com/api/v3/ticker/24hr")
+            val portfolios = dataRepository.loadMyPortfolios()
+            for (coin in portfolios) {
+                var pair: PairTicker? = null
+                val list: MutableList<PairTicker>? = pairs.data
+                if (list != null) {
+                    for (item in list) {
+                        val currentSymbol = item.symbol
+                        val targetSymbol = coin.symbol
+                        if (currentSymbol.equals(targetSymbol, ignoreCase = true)) {
+                            pair = item
+                            break
+                        }
+                    }
+                }
+                if (pair != null) {
+                    val amount = coin.amount
+                    val lastPrice = pair.lastPrice
+                    val tempPrice = amount.times(lastPrice?.toDouble() ?: 1.0)
+                    dataRepository.saveCoinTrade(
+                        pair.symbol,
+                        pair.priceChange,
+                        pair.priceChangePercent,
+                        pair.lastPrice,
+                        tempPrice
+                    )
+                }
+            }
+
+            val currentBalance = dataRepository.getAverageScore()
+            val priceChange = dataRepository.getBalance()
+            val priceChangePercent = dataRepository.getTotalValue()
+            val intent = Intent(context, PortfolioWidget::class.java)
+            intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
+            intent.putExtra("CURRENT_BALANCE", currentBalance)
+            intent.putExtra("PRICE_CHANGE", priceChange)
+            intent.putExtra("PRICE_CHANGE_PERCENT", priceChangePercent)
+            context.sendBroadcast(intent)
+        }
+        return Result.success()
+    }
+}
