@@ -1,0 +1,7 @@
+// Stand-in for com.google.firebase.firestore.ListenerRegistration (firebase-firestore is not served here).
+package com.google.firebase.firestore;
+
+/** Returned by addSnapshotListener; remove() stops the listener. */
+public interface ListenerRegistration {
+    void remove();
+}

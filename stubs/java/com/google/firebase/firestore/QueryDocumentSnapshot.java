@@ -1,0 +1,16 @@
+// Stand-in for com.google.firebase.firestore.QueryDocumentSnapshot (firebase-firestore is not served
+// here): a document in a query's results, which always exists.
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class QueryDocumentSnapshot extends DocumentSnapshot {
+    QueryDocumentSnapshot(String id, Map<String, Object> data) {
+        super(id, data);
+    }
+
+    @Override
+    public <T> T toObject(Class<T> valueType) {
+        return CustomClassMapper.toObject(data, valueType);
+    }
+}
