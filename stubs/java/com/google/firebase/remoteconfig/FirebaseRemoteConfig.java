@@ -21,7 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class FirebaseRemoteConfig {
-    public static final String TEMPLATE_FILE_PROPERTY = "signals.remoteconfig.file";
+    private static final String TEMPLATE_FILE_PROPERTY = "signals.remoteconfig.file";
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;
     private static Application instanceApplication;
