@@ -1,6 +1,7 @@
 package com.solvidex.signals.data.model
 
 import android.text.TextUtils
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 
 class CoinJsonConverter {
@@ -8,6 +9,7 @@ class CoinJsonConverter {
     /**
      * A null coin becomes an empty string, which the reverse method reads back as a default Coin.
      */
+    @TypeConverter
     fun someObjectListToString(coin: Coin?): String {
         return if (coin == null) {
             ""
@@ -17,6 +19,7 @@ class CoinJsonConverter {
     /**
      * Null or empty input yields a fresh default Coin rather than null.
      */
+    @TypeConverter
     fun stringToSomeObjectList(stringValue: String?): Coin {
         return if (TextUtils.isEmpty(stringValue)) {
             Coin()

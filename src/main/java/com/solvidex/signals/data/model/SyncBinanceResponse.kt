@@ -7,5 +7,5 @@ import java.util.ArrayList
  */
 data class SyncBinanceResponse(
     val accountType: String = "",
-    val balances: ArrayList<AssetBalance> = arrayListOf()
+    val balances: ArrayList<BinanceBalance> = arrayListOf()
 )

@@ -2,6 +2,7 @@ package com.solvidex.signals.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Portfolio (
         val symbol: String,
@@ -43,7 +44,7 @@ data class Portfolio (
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Coin.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Coin>().createFromParcel(parcel)
         ) {
         }
 

@@ -2,6 +2,7 @@ package com.solvidex.signals.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MyPortfolio(
     val symbol: String,
@@ -71,7 +72,7 @@ data class MyPortfolio(
                 parcel.readString(),
                 parcel.readDouble(),
                 parcel.readDouble(),
-                if (parcel.readInt() == 0) null else Coin.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<Coin>().createFromParcel(parcel)
             )
         }
 

@@ -1,0 +1,11 @@
+package com.solvidex.signals.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unwraps the top-level "data" object of the response.
+ */
+data class LongShortResponse(
+    @SerializedName("data")
+    val longShort: LongShort
+)
