@@ -3,26 +3,26 @@ package com.solvidex.signals.data.local;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.n_2;
-import androidx.room.s_2;
-import androidx.room.t0_2;
-import androidx.room.x0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.solvidex.signals.data.model.LongShortRatio;
 
-import eb.x_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import x0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the LongShortRatio table; writes run in a transaction and reads come back as a
@@ -30,13 +30,13 @@ import x0.k_2;
  */
 @SuppressWarnings("unchecked")
 public final class LongShortDAO_Impl implements LongShortDAO {
-  private final t0_2 __db;
+  private final RoomDatabase __db;
 
-  private final s_2<LongShortRatio> __insertionAdapterOfLongShortRatio;
+  private final EntityInsertionAdapter<LongShortRatio> __insertionAdapterOfLongShortRatio;
 
-  public LongShortDAO_Impl(t0_2 __db) {
+  public LongShortDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLongShortRatio = new s_2<LongShortRatio>(__db) {
+    this.__insertionAdapterOfLongShortRatio = new EntityInsertionAdapter<LongShortRatio>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE makes a row with an existing primary key replace the old row instead
@@ -45,33 +45,33 @@ public final class LongShortDAO_Impl implements LongShortDAO {
       }
 
       @Override
-      public void bind(k_2 stmt, LongShortRatio value) {
+      public void bind(SupportSQLiteStatement stmt, LongShortRatio value) {
         // Null key is bound as SQL NULL because the binder cannot take a null string.
         if (value.getKey() == null) {
-          stmt.e0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.S(1, value.getKey());
+          stmt.bindString(1, value.getKey());
         }
-        stmt.h0(2, value.getLongValue());
-        stmt.h0(3, value.getShortValue());
+        stmt.bindDouble(2, value.getLongValue());
+        stmt.bindDouble(3, value.getShortValue());
         // Bind indexes 1 to 4 must follow the column order in the INSERT text above.
-        stmt.K0(4, value.getOrderBy());
+        stmt.bindLong(4, value.getOrderBy());
       }
     };
   }
 
   @Override
   public Object insertLongShortRatio(final LongShortRatio longShortRatio,
-      d_2<? super eb.x_2> continuation) {
-    return n_2.b(__db, true, new Callable<eb.x_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public eb.x_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The transaction makes the insert atomic and notifies LiveData observers once, at commit.
         __db.beginTransaction();
         try {
           __insertionAdapterOfLongShortRatio.insert(longShortRatio);
           __db.setTransactionSuccessful();
-          return eb.x_2.a;
+          return Unit.INSTANCE;
         } finally {
           // endTransaction in finally rolls back when setTransactionSuccessful was never reached,
           // for example after an exception.
@@ -84,19 +84,19 @@ public final class LongShortDAO_Impl implements LongShortDAO {
   @Override
   public LiveData<List<LongShortRatio>> getListLongShortRatio() {
     // Zero bind arguments; rows come sorted by orderBy ascending.
-    final x0_2 _statement = x0_2.c("Select * from LongShortRatio order by orderBy", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from LongShortRatio order by orderBy", 0);
     // Observes only the LongShortRatio table, so writes there rerun call() and push a new list.
-    return __db.getInvalidationTracker().e(new String[]{"LongShortRatio"}, false, new Callable<List<LongShortRatio>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"LongShortRatio"}, false, new Callable<List<LongShortRatio>>() {
       @Override
       public List<LongShortRatio> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the result does not depend on column order in the
           // table.
-          final int _cursorIndexOfKey = b_2.e(_cursor, "key");
-          final int _cursorIndexOfLongValue = b_2.e(_cursor, "long");
-          final int _cursorIndexOfShortValue = b_2.e(_cursor, "short");
-          final int _cursorIndexOfOrderBy = b_2.e(_cursor, "orderBy");
+          final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "key");
+          final int _cursorIndexOfLongValue = CursorUtil.getColumnIndexOrThrow(_cursor, "long");
+          final int _cursorIndexOfShortValue = CursorUtil.getColumnIndexOrThrow(_cursor, "short");
+          final int _cursorIndexOfOrderBy = CursorUtil.getColumnIndexOrThrow(_cursor, "orderBy");
           final List<LongShortRatio> _result = new ArrayList<LongShortRatio>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final LongShortRatio _item;
@@ -127,7 +127,7 @@ public final class LongShortDAO_Impl implements LongShortDAO {
       protected void finalize() {
         // The statement is released only when this callable is garbage collected, because the
         // LiveData may rerun the query many times.
-        _statement.g();
+        _statement.release();
       }
     });
   }

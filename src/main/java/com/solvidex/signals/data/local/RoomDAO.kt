@@ -17,16 +17,12 @@ import com.solvidex.signals.data.model.CoinGeckoLocal
 import com.solvidex.signals.data.model.FearAndGreed
 import com.solvidex.signals.data.model.Future
 import com.solvidex.signals.data.model.FuturePair
-import com.solvidex.signals.data.model.FuturePairTemp
 import com.solvidex.signals.data.model.FutureResult
-import com.solvidex.signals.data.model.FutureTemp
-import com.solvidex.signals.data.model.Liquidation
 import com.solvidex.signals.data.model.LongShort
 import com.solvidex.signals.data.model.Movement
 import com.solvidex.signals.data.model.MyPortfolio
 import com.solvidex.signals.data.model.Notification
 import com.solvidex.signals.data.model.Offering
-import com.solvidex.signals.data.model.Pair
 import com.solvidex.signals.data.model.PairTemp
 import com.solvidex.signals.data.model.Portfolio
 import com.solvidex.signals.data.model.Signal
@@ -39,22 +35,22 @@ import java.util.Locale
 @Dao
 interface RoomDAO {
 
-  @Query("SELECT * FROM signal ORDER BY time DESC")
+  @Query("SELECT * FROM signal ORDER BY created_at DESC")
   fun getSignalList(): LiveData<List<Signal>>
 
-  @Query("SELECT * FROM signal where signalType = 'Pin' ORDER BY time DESC")
+  @Query("SELECT * FROM signal where pinned = 1 ORDER BY created_at DESC")
   fun getSignalListPinned(): LiveData<List<Signal>>
 
-  @Query("SELECT * FROM signal where signalType = 'Scalp' ORDER BY time DESC")
+  @Query("SELECT * FROM signal where type = 'Scalp' ORDER BY created_at DESC")
   fun getSignalListScalp(): LiveData<List<Signal>>
 
-  @Query("SELECT * FROM signal where signalType = 'Hold' ORDER BY time DESC")
+  @Query("SELECT * FROM signal where type = 'Hold' ORDER BY created_at DESC")
   fun getSignalListHold(): LiveData<List<Signal>>
 
   /**
    * The list holds at most one row; an empty list means the id is not stored.
    */
-  @Query("SELECT * FROM signal where signalId = :id limit 1")
+  @Query("SELECT * FROM signal where id = :id limit 1")
   suspend fun getSignalById(id: String): List<Signal>
 
   /**
@@ -75,28 +71,28 @@ interface RoomDAO {
   @Update(onConflict = OnConflictStrategy.REPLACE)
   suspend fun updateSignalList(user: Iterable<Signal>)
 
-  @Query("DELETE from signal where signalId = :id")
+  @Query("DELETE from signal where id = :id")
   suspend fun deleteSignal(id: String)
 
   @Query("DELETE from signal")
   suspend fun deleteAllSignal()
 
-  @Query("UPDATE signal SET pinned = :pinned WHERE signalId = :id")
+  @Query("UPDATE signal SET pinned = :pinned WHERE id = :id")
   suspend fun updatePinnedState(id: String, pinned: Boolean)
 
-  @Query("UPDATE signal SET currentPrice= :price WHERE signalId= :id")
+  @Query("UPDATE signal SET current= :price WHERE id= :id")
   suspend fun updateCurrentPrice(id: String, price: String)
 
   @Transaction
   suspend fun updatePriceToLocal(symbol: String, price: String) {
     try {
-      // Rows come newest first, so the last index holds the oldest signal for this symbol; that
+      // Rows come oldest first, so the last index holds the newest signal for this symbol; that
       // one gets the price.
       val list = getSignalByPair(symbol)
       if (list.isEmpty()) return
       updateCurrentPrice(list[list.lastIndex].signalId, price)
-      // When more than one signal shares the symbol, the newest one (index 0) is deleted and the
-      // oldest one is kept. A single row is only updated.
+      // When more than one signal shares the symbol, the oldest one (index 0) is deleted and the
+      // newest one is kept. A single row is only updated.
       if (list.size > 1)
         deleteSignal(list[0].signalId)
     } catch (e: Exception) {
@@ -104,7 +100,7 @@ interface RoomDAO {
     }
   }
 
-  @Query("SELECT * FROM signal where symbol = :pair ORDER BY time DESC")
+  @Query("SELECT * FROM signal where symbol = :pair ORDER BY created_at ASC")
   suspend fun getSignalByPair(pair: String): List<Signal>
 
   /**
@@ -128,6 +124,8 @@ interface RoomDAO {
       getCoinFromId(item.symbol?.uppercase(Locale.ENGLISH))?.let {
         item.coin = it
       }
+      // A stored copy gives back its pinned flag, so a refresh never unpins what the user pinned.
+      getSignalById(item.signalId).firstOrNull()?.let { item.pinned = it.pinned }
       newList.add(item)
     }
     insertSignals(newList)
@@ -161,16 +159,16 @@ interface RoomDAO {
   @Update
   suspend fun updateSpotResult(spotResult: SpotResult)
 
-  @Query("UPDATE spot_results SET coin = :coin WHERE id = :id")
+  @Query("UPDATE SpotResult SET coin = :coin WHERE id = :id")
   suspend fun updateCoinToSpotsResult(id: String, coin: Coin)
 
-  @Query("DELETE from spot_results where id = :id")
+  @Query("DELETE from SpotResult where id = :id")
   suspend fun deleteSpotResult(id: String)
 
-  @Query("DELETE from spot_results")
+  @Query("DELETE from SpotResult")
   suspend fun deleteAllSpotResult()
 
-  @Query("SELECT * FROM spot_results where id = :id limit 1")
+  @Query("SELECT * FROM SpotResult where id = :id limit 1")
   suspend fun getSpotResultById(id: String): List<SpotResult>
 
   @Transaction
@@ -187,7 +185,7 @@ interface RoomDAO {
     }
   }
 
-  @Query("SELECT * FROM spot_results")
+  @Query("SELECT * FROM SpotResult")
   fun getSpotResultList(): LiveData<List<SpotResult>>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -196,13 +194,13 @@ interface RoomDAO {
   @Update
   suspend fun updateFutureResult(futureResult: FutureResult)
 
-  @Query("DELETE from future_results where id = :id")
+  @Query("DELETE from FutureResult where id = :id")
   suspend fun deleteFutureResult(id: String)
 
-  @Query("DELETE from future_results")
+  @Query("DELETE from FutureResult")
   suspend fun deleteAllFutureResult()
 
-  @Query("SELECT * FROM future_results where id = :id limit 1")
+  @Query("SELECT * FROM FutureResult where id = :id limit 1")
   suspend fun getFutureResultById(id: String): List<FutureResult>
 
   @Transaction
@@ -215,10 +213,10 @@ interface RoomDAO {
     }
   }
 
-  @Query("SELECT * FROM future_results")
+  @Query("SELECT * FROM FutureResult")
   fun getFutureResultList(): LiveData<List<FutureResult>>
 
-  @Query("SELECT * FROM future_pair where symbol = :id limit 1")
+  @Query("SELECT * FROM FuturePair where symbol = :id limit 1")
   suspend fun getFuturePairById(id: String?): List<FuturePair>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -237,10 +235,10 @@ interface RoomDAO {
     }
   }
 
-  @Query("SELECT * FROM future_pair")
+  @Query("SELECT * FROM FuturePair")
   fun getFuturePair(): LiveData<List<FuturePair>>
 
-  @Query("SELECT * FROM future where futureId = :id limit 1")
+  @Query("SELECT * FROM future where id = :id limit 1")
   suspend fun getFutureById(id: String): List<Future>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -263,13 +261,13 @@ interface RoomDAO {
   @Query("SELECT * FROM future ORDER BY created_at DESC")
   fun getFutureList(): LiveData<List<Future>>
 
-  @Query("SELECT * FROM future where symbol = :pair ORDER BY created_at DESC")
+  @Query("SELECT * FROM future where pair = :pair ORDER BY created_at ASC")
   suspend fun getFutureByPair(pair: String): List<Future>
 
-  @Query("UPDATE future SET currentPrice= :price WHERE futureId= :id")
+  @Query("UPDATE future SET current= :price WHERE id= :id")
   suspend fun updateFutureCurrentPrice(id: String, price: String)
 
-  @Query("DELETE from future where futureId = :id")
+  @Query("DELETE from future where id = :id")
   suspend fun deleteFuture(id: String)
 
   @Query("DELETE from future")
@@ -278,8 +276,8 @@ interface RoomDAO {
   @Transaction
   suspend fun updateFuturePriceToLocal(symbol: String, price: String) {
     try {
-      // Same order as the signal version: newest first, price goes to the oldest future, and the
-      // newest is removed when there are duplicates.
+      // Same order as the signal version: oldest first, price goes to the newest future, and the
+      // oldest is removed when there are duplicates.
       val list = getFutureByPair(symbol)
       if (list.isEmpty()) return
       updateFutureCurrentPrice(list[list.lastIndex].futureId, price)
@@ -290,11 +288,11 @@ interface RoomDAO {
     }
   }
 
-  @Query("SELECT * FROM future_temp")
-  suspend fun getFutureTempList(): List<FutureTemp>
+  @Query("SELECT * FROM FutureTemp")
+  suspend fun getFutureTempList(): List<SpotTemp>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  suspend fun insertFutureTemp(futureTemp: FutureTemp)
+  suspend fun insertFutureTemp(futureTemp: SpotTemp)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertOffering(offering: Offering)
@@ -312,11 +310,11 @@ interface RoomDAO {
     } else updateOffering(offering)
   }
 
-  @Query("SELECT * FROM offering where state='live'")
-  fun getOfferingList(): LiveData<List<Offering>>
+  @Query("SELECT * FROM offering where offeringStatus != :completedStatus")
+  fun getOfferingList(completedStatus: Int): LiveData<List<Offering>>
 
-  @Query("SELECT * FROM offering where state='completed'")
-  fun getOfferingListCompleted(): LiveData<List<Offering>>
+  @Query("SELECT * FROM offering where offeringStatus = :completedStatus")
+  fun getOfferingListCompleted(completedStatus: Int): LiveData<List<Offering>>
 
   @Query("SELECT * FROM offering where id= :id limit 1")
   suspend fun getOfferingById(id: String): List<Offering>
@@ -328,19 +326,19 @@ interface RoomDAO {
   suspend fun deleteOffering(id: String)
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  suspend fun insertPair(pair: Pair)
+  suspend fun insertPair(pair: PairTemp)
 
   /**
    * This is not suspend, so it blocks the caller until the delete finishes.
    */
   @Delete
-  fun deletePairLocal(pair: Pair)
+  fun deletePairLocal(pair: PairTemp)
 
   @Update
-  suspend fun updatePairLocal(pair: Pair)
+  suspend fun updatePairLocal(pair: PairTemp)
 
   @Transaction
-  suspend fun insertOrUpdatePair(pair: Pair) {
+  suspend fun insertOrUpdatePair(pair: PairTemp) {
     if (getPairById(pair.symbol).isEmpty()) {
       insertPair(pair)
     } else updatePairLocal(pair)
@@ -350,15 +348,15 @@ interface RoomDAO {
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertPairTempList(signals: Iterable<PairTemp>)
 
-  @Query("SELECT * FROM pair_temp where symbol = :symbol")
+  @Query("SELECT * FROM PairTemp where symbol = :symbol")
   suspend fun getPairTempBySymbol(symbol: String): PairTemp?
 
-  @Query("SELECT * FROM pair_temp where symbol in (:symbols)")
+  @Query("SELECT * FROM PairTemp where symbol in (:symbols)")
   suspend fun getListPairTemp(symbols: List<String>): List<PairTemp>
 
   @Transaction
   suspend fun updatePair(symbols: List<String>) {
-    // Only symbols present in pair_temp are applied. Requested symbols with no temp row are
+    // Only symbols present in PairTemp are applied. Requested symbols with no temp row are
     // ignored.
     val pairTemps = getListPairTemp(symbols)
     for (item in pairTemps) {
@@ -369,53 +367,53 @@ interface RoomDAO {
   }
 
   @Query("SELECT * FROM pair where symbol = :symbol limit 1")
-  suspend fun getPairById(symbol: String): List<Pair>
+  suspend fun getPairById(symbol: String): List<PairTemp>
 
   /**
-   * The flag is stored as an integer, and 1 marks pairs shown on the trackers page.
+   * Every stored pair is one shown on the trackers page.
    */
-  @Query("SELECT * FROM pair where is_trackers_page = 1")
-  fun getTrackersPair(): LiveData<List<Pair>>
+  @Query("SELECT * FROM pair")
+  fun getTrackersPair(): LiveData<List<PairTemp>>
 
-  @Query("SELECT * FROM future_pair_temp")
-  suspend fun getFuturePairTempList(): List<FuturePairTemp>
+  @Query("SELECT * FROM FuturePairTemp")
+  suspend fun getFuturePairTempList(): List<FuturePair>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  suspend fun insertFuturePairTemp(signals: Iterable<FuturePairTemp>)
+  suspend fun insertFuturePairTemp(signals: Iterable<FuturePair>)
 
   /**
    * A null argument writes NULL into that column.
    */
-  @Query("UPDATE pair SET priceChange= :priceChange, priceChangePercent = :priceChangePercent, lastPrice =:lastPrice WHERE symbol= :symbol")
+  @Query("UPDATE pair SET price_change= :priceChange, price_change_percent = :priceChangePercent, last_price =:lastPrice WHERE symbol= :symbol")
   suspend fun updatePair(symbol: String, priceChange: String?, priceChangePercent: String?, lastPrice: String?)
 
-  @Query("SELECT * FROM spot_temp")
+  @Query("SELECT * FROM SpotTemp")
   suspend fun getSpotTempList(): List<SpotTemp>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertSpotTemp(spotTemp: SpotTemp)
 
   //MY PORTFOLIO
-  @Query("SELECT * FROM My_portfolio  ORDER BY amount*lastPrice DESC")
+  @Query("SELECT * FROM MyPortfolio  ORDER BY amount*lastPrice DESC")
   fun getMyPortfolioList(): LiveData<MutableList<MyPortfolio>>
 
   /**
    * This is not a suspend function, so it runs synchronously. Room rejects such calls on the main
    * thread unless the database allows it.
    */
-  @Query("SELECT * FROM My_portfolio  ORDER BY amount*lastPrice DESC")
+  @Query("SELECT * FROM MyPortfolio  ORDER BY amount*lastPrice DESC")
   fun getMyPortfolioListOnce(): MutableList<MyPortfolio>
 
-  @Update(onConflict = OnConflictStrategy.REPLACE)
+  @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun updateMyPortfolio(portfolio: MyPortfolio)
 
-  @Query("UPDATE My_portfolio SET priceChange = :priceChange, priceChangePercent = :priceChangePercent, lastPrice = :lastPrice, amount = :amount WHERE symbol = :symbol")
+  @Query("UPDATE MyPortfolio SET priceChange = :priceChange, priceChangePercent = :priceChangePercent, lastPrice = :lastPrice, totalValue = :amount WHERE symbol = :symbol")
   suspend fun updateMyPortfolio(symbol: String, priceChange: String?, priceChangePercent: String?, lastPrice: String?, amount: Double)
 
-  @Query("DELETE from My_portfolio where id= :id")
+  @Query("DELETE from MyPortfolio where symbol= :id")
   suspend fun deleteMyPortfolio(id: String)
 
-  @Query("DELETE from My_portfolio")
+  @Query("DELETE from MyPortfolio")
   suspend fun deleteAllMyPortfolio()
 
   @Transaction
@@ -423,9 +421,9 @@ interface RoomDAO {
     for (item in portfolios) {
       val pairTemp = getPairTempBySymbol(item.symbol)
       if (pairTemp != null) {
-        // The product is written into the amount column, not a separate value column. A null
-        // lastPrice uses 1.0 and leaves amount unchanged. For example, amount 2 with lastPrice
-        // "30" stores 60. A lastPrice that is not numeric throws NumberFormatException.
+        // The product is written into the totalValue column; amount stays the held quantity. A
+        // null lastPrice uses 1.0. For example, amount 2 with lastPrice "30" stores 60. A
+        // lastPrice that is not numeric throws NumberFormatException.
         val value = item.amount * (pairTemp.lastPrice?.toDouble() ?: 1.0)
         updateMyPortfolio(pairTemp.symbol, pairTemp.priceChange, pairTemp.priceChangePercent, pairTemp.lastPrice, value)
       }
@@ -446,32 +444,30 @@ interface RoomDAO {
         // Held amount is free plus locked. For example, "1.5" and "0.5" give 2.0. Non-numeric
         // strings throw.
         itemPortfolio.amount = item.free.toDouble() + item.locked.toDouble()
-        // This is an @Update, so it only writes a My_portfolio row whose primary key already
-        // exists.
         updateMyPortfolio(itemPortfolio)
       }
 
     }
   }
 
-  @Query("SELECT SUM(amount*lastPrice) FROM My_portfolio")
+  @Query("SELECT SUM(amount*lastPrice) FROM MyPortfolio")
   fun getCurrentBalance(): LiveData<Double?>
 
   /**
    * A SUM over an empty table yields NULL in SQL. The LiveData variant declares Double? for that
    * case.
    */
-  @Query("SELECT SUM(amount*lastPrice) FROM My_portfolio")
+  @Query("SELECT SUM(amount*lastPrice) FROM MyPortfolio")
   fun getCurrentBalanceOnce(): Double
 
   /**
    * This is the portfolio change in currency: amount times the 24h price change, summed over all
    * rows.
    */
-  @Query("SELECT SUM(amount*priceChange) FROM My_portfolio")
+  @Query("SELECT SUM(amount*priceChange) FROM MyPortfolio")
   fun getDifferentBalance(): LiveData<Double?>
 
-  @Query("SELECT SUM(amount*priceChange) FROM My_portfolio")
+  @Query("SELECT SUM(amount*priceChange) FROM MyPortfolio")
   fun getDifferentBalanceOnce(): Double
 
   /**
@@ -479,29 +475,29 @@ interface RoomDAO {
    * numerator is 2*10 = 20. The denominator is (10 - 5*10/100)*2 = 19. The result is 20/19*100,
    * about 105.26. An empty table gives SQL NULL.
    */
-  @Query("SELECT SUM(amount * priceChange) / SUM((priceChange - priceChangePercent * priceChange / 100) * My_portfolio.amount) * 100 FROM My_portfolio")
+  @Query("SELECT SUM(amount * priceChange) / SUM((priceChange - priceChangePercent * priceChange / 100) * MyPortfolio.amount) * 100 FROM MyPortfolio")
   fun getROI24h(): LiveData<Double?>
 
-  @Query("SELECT SUM(amount * priceChange) / SUM((priceChange - priceChangePercent * priceChange / 100) * My_portfolio.amount) * 100 FROM My_portfolio")
+  @Query("SELECT SUM(amount * priceChange) / SUM((priceChange - priceChangePercent * priceChange / 100) * MyPortfolio.amount) * 100 FROM MyPortfolio")
   fun getROI24hOnce(): Double
 
   // trend score
 
-  @Query("SELECT * FROM trend_score")
+  @Query("SELECT * FROM TrendScore")
   fun getTrendScore(): LiveData<TrendScore>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertTrendScore(trendScore: TrendScore)
 
-  @Query("DELETE from trend_score")
+  @Query("DELETE from TrendScore")
   suspend fun deleteTrendScore()
 
   // notification
 
-  @Query("SELECT * FROM notifications order by notifying_at desc")
+  @Query("SELECT * FROM Notification order by created_at desc")
   fun getNotificationList(): LiveData<MutableList<Notification>>
 
-  @Query("SELECT * FROM notifications where id = :id limit 1")
+  @Query("SELECT * FROM Notification where id = :id limit 1")
   suspend fun getNotificationById(id: String): List<Notification?>
 
   @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -524,27 +520,27 @@ interface RoomDAO {
     }
   }
 
-  @Query("DELETE from notifications where id= :notificationId")
+  @Query("DELETE from Notification where id= :notificationId")
   suspend fun deleteNotification(notificationId: String)
 
-  @Query("DELETE from notifications")
+  @Query("DELETE from Notification")
   suspend fun deleteAllNotification()
 
   // SpotMarket
-  @Query("DELETE from spot_market")
+  @Query("DELETE from AllSpotMarket")
   suspend fun deleteAllSpotMarket()
 
   /**
    * Only the first stored row is exposed. Inserts should replace the row rather than add new ones.
    */
-  @Query("SELECT * FROM spot_market limit 1")
+  @Query("SELECT * FROM AllSpotMarket limit 1")
   fun getAllSpotMarket(): LiveData<AllSpotMarket>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertAllSpotMarket(allSpotMarket: AllSpotMarket)
 
   // movement
-  @Query("SELECT * FROM movement order by priceChangePercentageH DESC")
+  @Query("SELECT * FROM movement order by changeDetected DESC")
   fun getMovementsBySide(): LiveData<MutableList<Movement>?>
 
   @Query("SELECT * FROM movement where id = :id limit 1")
@@ -572,16 +568,16 @@ interface RoomDAO {
   @Update
   suspend fun updateMovement(movement: Movement)
 
-  @Query("UPDATE portfolio SET last_updated_time = :time WHERE asset = :asset")
+  @Query("UPDATE offering SET lastUpdatedTime = :time WHERE id = :asset")
   suspend fun updateLastUpdatedTime(asset: String, time: Long)
 
-  @Query("SELECT * FROM portfolio order by asset asc")
+  @Query("SELECT * FROM portfolio order by baseAsset asc")
   fun getPortfolio(): LiveData<MutableList<Portfolio>>
 
-  @Query("SELECT * FROM portfolio order by asset asc")
+  @Query("SELECT * FROM portfolio order by baseAsset asc")
   fun getPortfolioListOnce(): MutableList<Portfolio>
 
-  @Query("SELECT * FROM portfolio WHERE asset = :asset")
+  @Query("SELECT * FROM portfolio WHERE baseAsset = :asset")
   suspend fun getPortfolioById(asset: String): Portfolio?
 
   @Query("SELECT * FROM coin where symbol = :symbol")
@@ -605,9 +601,9 @@ interface RoomDAO {
   suspend fun insertPortfolio(portfolios: Iterable<Portfolio>)
 
   /**
-   * The newest entry by apiUpdatedAt is exposed, or null when the table is empty.
+   * The newest entry by alternative_id is exposed, or null when the table is empty.
    */
-  @Query("SELECT * FROM alternative order by apiUpdatedAt desc limit 1")
+  @Query("SELECT * FROM alternative order by alternative_id desc limit 1")
   fun getAlternative(): LiveData<Alternative?>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -617,31 +613,31 @@ interface RoomDAO {
   suspend fun deleteAlternative()
 
   /**
-   * The latest index by ts is exposed, or null when the table is empty.
+   * The latest index by timestamp is exposed, or null when the table is empty.
    */
-  @Query("SELECT * FROM fear_and_greed order by ts desc limit 1")
+  @Query("SELECT * FROM FearAndGreed order by timestamp desc limit 1")
   fun getFearAndGreed(): LiveData<FearAndGreed?>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertFearAndGreed(fearAndGreed: FearAndGreed)
 
-  @Query("DELETE from fear_and_greed")
+  @Query("DELETE from FearAndGreed")
   suspend fun deleteFearAndGreed()
 
-  @Query("select * from coin_gecko_local limit 1")
+  @Query("select * from CoinGeckoLocal limit 1")
   fun getCoinGeckoLocal(): LiveData<CoinGeckoLocal?>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertCoinGecko(coinGecko: CoinGeckoLocal)
 
-  @Query("DELETE from coin_gecko_local")
+  @Query("DELETE from CoinGeckoLocal")
   suspend fun deleteCoinGecko()
 
   @Query("select * from liquidation limit 1")
-  fun getLiquidation(): LiveData<Liquidation?>
+  fun getLiquidation(): LiveData<AllSpotMarket?>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
-  suspend fun insertLiquidation(liquidation: Liquidation)
+  suspend fun insertLiquidation(liquidation: AllSpotMarket)
 
   @Query("DELETE from liquidation")
   suspend fun deleteLiquidation()
@@ -649,12 +645,12 @@ interface RoomDAO {
   /**
    * limit 1 caps the list at one element, and it is empty when the table has no rows.
    */
-  @Query("select * from long_short limit 1")
+  @Query("select * from LongShort limit 1")
   fun getLongShort(): LiveData<List<LongShort>?>
 
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   suspend fun insertLongShort(longShort: LongShort)
 
-  @Query("DELETE from long_short")
+  @Query("DELETE from LongShort")
   suspend fun deleteLongShort()
 }

@@ -3,148 +3,148 @@ package com.solvidex.signals.data.local;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b1_2;
-import androidx.room.n_2;
-import androidx.room.r_2;
-import androidx.room.s_2;
-import androidx.room.t0_2;
-import androidx.room.x0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.solvidex.signals.data.model.TrendingCoin;
 
-import eb.x_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import x0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the TrendingCoin table; every write runs in its own transaction so a batch either
  * lands whole or not at all.
  */
 public final class TrendingDAO_Impl implements TrendingDAO {
-  private final t0_2 __db;
+  private final RoomDatabase __db;
 
-  private final s_2<TrendingCoin> __insertionAdapterOfTrendingCoin;
+  private final EntityInsertionAdapter<TrendingCoin> __insertionAdapterOfTrendingCoin;
 
-  private final r_2<TrendingCoin> __updateAdapterOfTrendingCoin;
+  private final EntityDeletionOrUpdateAdapter<TrendingCoin> __updateAdapterOfTrendingCoin;
 
-  private final b1_2 __preparedStmtOfDeleteTrendingCoin;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteTrendingCoin;
 
-  public TrendingDAO_Impl(t0_2 __db) {
+  public TrendingDAO_Impl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE means a row with an existing key is overwritten instead of raising a
     // conflict.
-    this.__insertionAdapterOfTrendingCoin = new s_2<TrendingCoin>(__db) {
+    this.__insertionAdapterOfTrendingCoin = new EntityInsertionAdapter<TrendingCoin>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `TrendingCoin` (`trendingCoinId`,`coinId`,`id`,`logoUrl`,`marketCapRank`,`name`,`priceBtc`,`score`,`slug`,`symbol`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(k_2 statement, TrendingCoin value) {
+      public void bind(SupportSQLiteStatement statement, TrendingCoin value) {
         // Placeholders are 1-based and follow the column order in the INSERT text; reordering
         // columns there means renumbering every bind below.
         if (value.getTrendingCoinId() == null) {
-          statement.e0(1);
+          statement.bindNull(1);
         } else {
-          statement.S(1, value.getTrendingCoinId());
+          statement.bindString(1, value.getTrendingCoinId());
         }
         // coinId, marketCapRank, priceBtc and score are primitives, so they are bound directly and
         // can never be stored as NULL.
-        statement.K0(2, value.getCoinId());
+        statement.bindLong(2, value.getCoinId());
         if (value.getId() == null) {
-          statement.e0(3);
+          statement.bindNull(3);
         } else {
-          statement.S(3, value.getId());
+          statement.bindString(3, value.getId());
         }
         if (value.getLogoUrl() == null) {
-          statement.e0(4);
+          statement.bindNull(4);
         } else {
-          statement.S(4, value.getLogoUrl());
+          statement.bindString(4, value.getLogoUrl());
         }
-        statement.K0(5, value.getMarketCapRank());
+        statement.bindLong(5, value.getMarketCapRank());
         if (value.getName() == null) {
-          statement.e0(6);
+          statement.bindNull(6);
         } else {
-          statement.S(6, value.getName());
+          statement.bindString(6, value.getName());
         }
-        statement.h0(7, value.getPriceBtc());
-        statement.K0(8, value.getScore());
+        statement.bindDouble(7, value.getPriceBtc());
+        statement.bindLong(8, value.getScore());
         if (value.getSlug() == null) {
-          statement.e0(9);
+          statement.bindNull(9);
         } else {
-          statement.S(9, value.getSlug());
+          statement.bindString(9, value.getSlug());
         }
         if (value.getSymbol() == null) {
-          statement.e0(10);
+          statement.bindNull(10);
         } else {
-          statement.S(10, value.getSymbol());
+          statement.bindString(10, value.getSymbol());
         }
       }
     };
     // UPDATE OR ABORT changes only rows whose trendingCoinId already exists; an unmatched coin is
     // silently skipped, not inserted.
-    this.__updateAdapterOfTrendingCoin = new r_2<TrendingCoin>(__db) {
+    this.__updateAdapterOfTrendingCoin = new EntityDeletionOrUpdateAdapter<TrendingCoin>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `TrendingCoin` SET `trendingCoinId` = ?,`coinId` = ?,`id` = ?,`logoUrl` = ?,`marketCapRank` = ?,`name` = ?,`priceBtc` = ?,`score` = ?,`slug` = ?,`symbol` = ? WHERE `trendingCoinId` = ?";
       }
 
       @Override
-      public void bind(k_2 statement, TrendingCoin value) {
+      public void bind(SupportSQLiteStatement statement, TrendingCoin value) {
         if (value.getTrendingCoinId() == null) {
-          statement.e0(1);
+          statement.bindNull(1);
         } else {
-          statement.S(1, value.getTrendingCoinId());
+          statement.bindString(1, value.getTrendingCoinId());
         }
-        statement.K0(2, value.getCoinId());
+        statement.bindLong(2, value.getCoinId());
         if (value.getId() == null) {
-          statement.e0(3);
+          statement.bindNull(3);
         } else {
-          statement.S(3, value.getId());
+          statement.bindString(3, value.getId());
         }
         if (value.getLogoUrl() == null) {
-          statement.e0(4);
+          statement.bindNull(4);
         } else {
-          statement.S(4, value.getLogoUrl());
+          statement.bindString(4, value.getLogoUrl());
         }
-        statement.K0(5, value.getMarketCapRank());
+        statement.bindLong(5, value.getMarketCapRank());
         if (value.getName() == null) {
-          statement.e0(6);
+          statement.bindNull(6);
         } else {
-          statement.S(6, value.getName());
+          statement.bindString(6, value.getName());
         }
-        statement.h0(7, value.getPriceBtc());
-        statement.K0(8, value.getScore());
+        statement.bindDouble(7, value.getPriceBtc());
+        statement.bindLong(8, value.getScore());
         if (value.getSlug() == null) {
-          statement.e0(9);
+          statement.bindNull(9);
         } else {
-          statement.S(9, value.getSlug());
+          statement.bindString(9, value.getSlug());
         }
         if (value.getSymbol() == null) {
-          statement.e0(10);
+          statement.bindNull(10);
         } else {
-          statement.S(10, value.getSymbol());
+          statement.bindString(10, value.getSymbol());
         }
         // The eleventh placeholder is the WHERE key, so the id is bound twice: once as a new
         // value, once to find the row.
         if (value.getTrendingCoinId() == null) {
-          statement.e0(11);
+          statement.bindNull(11);
         } else {
-          statement.S(11, value.getTrendingCoinId());
+          statement.bindString(11, value.getTrendingCoinId());
         }
       }
     };
-    this.__preparedStmtOfDeleteTrendingCoin = new b1_2(__db) {
+    this.__preparedStmtOfDeleteTrendingCoin = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         return "Delete from TrendingCoin where trendingCoinId = ?";
@@ -161,12 +161,12 @@ public final class TrendingDAO_Impl implements TrendingDAO {
 
   @Override
   public Object insertTrendingCoinList(final Iterable<TrendingCoin> coinList,
-      d_2<? super x_2> continuation) {
+      Continuation<? super Unit> continuation) {
     // The true flag asks Room to run this in a transaction; the explicit begin/end below nests
     // inside it.
-    return n_2.b(__db, true, new Callable<x_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() {
+      public Unit call() {
         // Wrapping the whole iterable keeps a failure halfway through from leaving only part of
         // the list written.
         __db.beginTransaction();
@@ -175,7 +175,7 @@ public final class TrendingDAO_Impl implements TrendingDAO {
           // Without this call endTransaction rolls back, so it must come after the last write and
           // before the return.
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -185,15 +185,15 @@ public final class TrendingDAO_Impl implements TrendingDAO {
 
   @Override
   public Object updateTrendingCoinList(final Iterable<TrendingCoin> coinList,
-      d_2<? super x_2> continuation) {
-    return n_2.b(__db, true, new Callable<x_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __updateAdapterOfTrendingCoin.handleMultiple(coinList);
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -202,25 +202,25 @@ public final class TrendingDAO_Impl implements TrendingDAO {
   }
 
   @Override
-  public Object deleteTrendingCoin(final String id, d_2<? super x_2> continuation) {
-    return n_2.b(__db, true, new Callable<x_2>() {
+  public Object deleteTrendingCoin(final String id, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public x_2 call() {
+      public Unit call() {
         // The shared delete statement is borrowed here and must be released in finally, or later
         // deletes cannot reuse it.
-        final k_2 _stmt = __preparedStmtOfDeleteTrendingCoin.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTrendingCoin.acquire();
         // A null id binds NULL, and "= NULL" matches no row in SQL, so nothing is deleted.
         if (id == null) {
-          _stmt.e0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.S(1, id);
+          _stmt.bindString(1, id);
         }
         __db.beginTransaction();
         try {
           // Runs the DELETE; deleting an id that is not present is not an error.
-          _stmt.Y();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteTrendingCoin.release(_stmt);
@@ -234,23 +234,23 @@ public final class TrendingDAO_Impl implements TrendingDAO {
     // Ascending order by score, so the six lowest scores come back; fewer rows give a shorter
     // list, an empty table an empty list.
     final String _sql = "Select * from TrendingCoin order by score limit 6";
-    final x0_2 _statement = x0_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs the query whenever the TrendingCoin table is invalidated by a write.
-    return __db.getInvalidationTracker().e(new String[]{"TrendingCoin"},false,new Callable<List<TrendingCoin>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TrendingCoin"},false,new Callable<List<TrendingCoin>>() {
       @Override
       public List<TrendingCoin> call() {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfTrendingCoinId = b_2.e(_cursor, "trendingCoinId");
-          final int _cursorIndexOfCoinId = b_2.e(_cursor, "coinId");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfLogoUrl = b_2.e(_cursor, "logoUrl");
-          final int _cursorIndexOfMarketCapRank = b_2.e(_cursor, "marketCapRank");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfPriceBtc = b_2.e(_cursor, "priceBtc");
-          final int _cursorIndexOfScore = b_2.e(_cursor, "score");
-          final int _cursorIndexOfSlug = b_2.e(_cursor, "slug");
-          final int _cursorIndexOfSymbol = b_2.e(_cursor, "symbol");
+          final int _cursorIndexOfTrendingCoinId = CursorUtil.getColumnIndexOrThrow(_cursor, "trendingCoinId");
+          final int _cursorIndexOfCoinId = CursorUtil.getColumnIndexOrThrow(_cursor, "coinId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfLogoUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "logoUrl");
+          final int _cursorIndexOfMarketCapRank = CursorUtil.getColumnIndexOrThrow(_cursor, "marketCapRank");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfPriceBtc = CursorUtil.getColumnIndexOrThrow(_cursor, "priceBtc");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
           // Sized from the cursor count so the list does not grow while filling.
           final List<TrendingCoin> _result = new ArrayList<TrendingCoin>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -314,7 +314,7 @@ public final class TrendingDAO_Impl implements TrendingDAO {
       // LiveData may re-run it any number of times.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

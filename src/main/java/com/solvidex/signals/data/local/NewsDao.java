@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.solvidex.signals.data.model.News;
 
-import eb.x_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,19 +16,19 @@ public interface NewsDao {
      */
     LiveData<List<News>> getHomeNews();
 
-    Object insertNewsList(Iterable<News> list, d_2<? super x_2> continuation);
+    Object insertNewsList(Iterable<News> list, Continuation<? super Unit> continuation);
 
     /**
      * Matches rows by newId; items with no matching row change nothing.
      */
-    Object updateNewsList(Iterable<News> list, d_2<? super x_2> continuation);
+    Object updateNewsList(Iterable<News> list, Continuation<? super Unit> continuation);
 
 
-    Object deleteAllNews(d_2<? super x_2> continuation);
+    Object deleteAllNews(Continuation<? super Unit> continuation);
 
     /**
      * Deletes the row whose newId equals id.
      */
-    Object deleteNews(String id, d_2<? super x_2> continuation);
+    Object deleteNews(String id, Continuation<? super Unit> continuation);
 
 }

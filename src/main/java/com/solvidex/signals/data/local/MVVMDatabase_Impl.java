@@ -4,14 +4,6 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 
-import app.data.dao.ItemDao;
-import dao.ItemDaoImpl;
-import app.data.dao.LongShortRatioDao;
-import app.data.dao.LongShortRatioDaoImpl;
-import app.data.dao.NewsDao;
-import app.data.dao.NewsDaoImpl;
-import app.data.dao.RoomDAO;
-import app.data.dao.SignalDaoImpl;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,12 +12,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
-import util.DBUtil;
-import util.TableInfo;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class MVVMDatabase_Impl extends MVVMDatabase {
   /**
@@ -36,17 +28,17 @@ public final class MVVMDatabase_Impl extends MVVMDatabase {
 
   private volatile NewsDao signalDao;
 
-  private volatile LongShortRatioDao alternativeDao;
+  private volatile LongShortDAO alternativeDao;
 
-  private volatile ItemDao newsDao;
+  private volatile TrendingDAO newsDao;
 
   /**
-   * Lazily creates one LongShortRatioDaoImpl per database. The volatile read handles the fast
+   * Lazily creates one LongShortDAO_Impl per database. The volatile read handles the fast
    * path. The second null check inside the lock stops two threads that both missed the first check
    * from creating two instances.
    */
   @Override
-  public LongShortRatioDao getAlternativeDao() {
+  public LongShortDAO longShortDAO() {
     if (alternativeDao != null) {
       return alternativeDao;
     } else {
@@ -54,7 +46,7 @@ public final class MVVMDatabase_Impl extends MVVMDatabase {
       // blocks first-time creation of the others.
       synchronized(this) {
         if(alternativeDao == null) {
-          alternativeDao = new LongShortRatioDaoImpl(this);
+          alternativeDao = new LongShortDAO_Impl(this);
         }
         return alternativeDao;
       }
@@ -62,17 +54,17 @@ public final class MVVMDatabase_Impl extends MVVMDatabase {
   }
 
   /**
-   * Returns a NewsDaoImpl held in the field signalDao. The same double-checked pattern guarantees
+   * Returns a NewsDao_Impl held in the field signalDao. The same double-checked pattern guarantees
    * at most one instance.
    */
   @Override
-  public NewsDao getSignalDao() {
+  public NewsDao newsDAO() {
     if (signalDao != null) {
       return signalDao;
     } else {
       synchronized(this) {
         if(signalDao == null) {
-          signalDao = new NewsDaoImpl(this);
+          signalDao = new NewsDao_Impl(this);
         }
         return signalDao;
       }
@@ -80,16 +72,16 @@ public final class MVVMDatabase_Impl extends MVVMDatabase {
   }
 
   /**
-   * Returns an ItemDaoImpl held in newsDao, created once under the shared lock.
+   * Returns a TrendingDAO_Impl held in newsDao, created once under the shared lock.
    */
   @Override
-  public ItemDao getNewsDao() {
+  public TrendingDAO trendingDAO() {
     if (newsDao != null) {
       return newsDao;
     } else {
       synchronized(this) {
         if(newsDao == null) {
-          newsDao = new ItemDaoImpl(this);
+          newsDao = new TrendingDAO_Impl(this);
         }
         return newsDao;
       }
@@ -97,16 +89,16 @@ public final class MVVMDatabase_Impl extends MVVMDatabase {
   }
 
   /**
-   * Returns a SignalDaoImpl held in futureDao, created once under the shared lock.
+   * Returns a RoomDAO_Impl held in futureDao, created once under the shared lock.
    */
   @Override
-  public RoomDAO getFutureDao() {
+  public RoomDAO userDAO() {
     if (futureDao != null) {
       return futureDao;
     } else {
       synchronized(this) {
         if(futureDao == null) {
-          futureDao = new SignalDaoImpl(this);
+          futureDao = new RoomDAO_Impl(this);
         }
         return futureDao;
       }
@@ -123,6 +115,49 @@ public final class MVVMDatabase_Impl extends MVVMDatabase {
     // that createAllTables creates. A table left out here would not notify observers when its data
     // changes.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "LongShort","Alternative","AlternativeData","CoinGeckoLocal","Pair","Signal","Coin","Future","SpotResult","FutureResult","FearAndGreed","Movement","TrendScore","FuturePair","Liquidation","Notification","SpotTemp","FutureTemp","FuturePairTemp","Offering","PairTemp","Portfolio","MyPortfolio","News","LongShortRatio","AllSpotMarket","TrendingCoin");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `LongShort`");
+      _db.execSQL("DELETE FROM `Alternative`");
+      _db.execSQL("DELETE FROM `AlternativeData`");
+      _db.execSQL("DELETE FROM `CoinGeckoLocal`");
+      _db.execSQL("DELETE FROM `Pair`");
+      _db.execSQL("DELETE FROM `Signal`");
+      _db.execSQL("DELETE FROM `Coin`");
+      _db.execSQL("DELETE FROM `Future`");
+      _db.execSQL("DELETE FROM `SpotResult`");
+      _db.execSQL("DELETE FROM `FutureResult`");
+      _db.execSQL("DELETE FROM `FearAndGreed`");
+      _db.execSQL("DELETE FROM `Movement`");
+      _db.execSQL("DELETE FROM `TrendScore`");
+      _db.execSQL("DELETE FROM `FuturePair`");
+      _db.execSQL("DELETE FROM `Liquidation`");
+      _db.execSQL("DELETE FROM `Notification`");
+      _db.execSQL("DELETE FROM `SpotTemp`");
+      _db.execSQL("DELETE FROM `FutureTemp`");
+      _db.execSQL("DELETE FROM `FuturePairTemp`");
+      _db.execSQL("DELETE FROM `Offering`");
+      _db.execSQL("DELETE FROM `PairTemp`");
+      _db.execSQL("DELETE FROM `Portfolio`");
+      _db.execSQL("DELETE FROM `MyPortfolio`");
+      _db.execSQL("DELETE FROM `News`");
+      _db.execSQL("DELETE FROM `LongShortRatio`");
+      _db.execSQL("DELETE FROM `AllSpotMarket`");
+      _db.execSQL("DELETE FROM `TrendingCoin`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**
@@ -933,12 +968,12 @@ public final class MVVMDatabase_Impl extends MVVMDatabase {
   @Override
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    // RoomDAO is paired with SignalDaoImpl, the same class getFutureDao instantiates. The key must
+    // RoomDAO is paired with RoomDAO_Impl, the same class userDAO instantiates. The key must
     // be the interface type the getter returns.
-    _typeConvertersMap.put(RoomDAO.class, SignalDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(NewsDao.class, NewsDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(LongShortRatioDao.class, LongShortRatioDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ItemDao.class, ItemDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(RoomDAO.class, RoomDAO_Impl.getRequiredConverters());
+    _typeConvertersMap.put(NewsDao.class, NewsDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(LongShortDAO.class, LongShortDAO_Impl.getRequiredConverters());
+    _typeConvertersMap.put(TrendingDAO.class, TrendingDAO_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 }

@@ -32,9 +32,7 @@ import androidx.work.ListenableWorker
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvidex.signals.data.model.FuturePair
-import com.solvidex.signals.data.model.FuturePairTemp
 import com.solvidex.signals.data.model.MyPortfolio
-import com.solvidex.signals.data.model.Pair
 import com.solvidex.signals.data.model.PairTemp
 import com.solvidex.signals.data.model.Portfolio
 import com.solvidex.signals.data.model.Theme
@@ -229,16 +227,16 @@ inline fun getValueAnimator(isForward: Boolean = true, duration: Long, interpola
     return animator
 }
 
-fun initPairWithSymbol(symbol: String): Pair {
+fun initPairWithSymbol(symbol: String): PairTemp {
     // Every price and quantity starts as the text "0" and every time and id as 0 until real data
     // replaces them.
-    return Pair(symbol, "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", 0L, 0L, 0L, 0L, 0L)
+    return PairTemp(symbol, "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", "0", 0L, 0L, 0L, 0L, 0L)
 }
 
 fun ImageView.loadImageGlider(context: Context, url: String) {
 }
 
-fun mapFuturePairFromPairTemp(futurePairTemp: FuturePairTemp): FuturePair = futurePairTemp.run {
+fun mapFuturePairFromPairTemp(futurePairTemp: FuturePair): FuturePair = futurePairTemp.run {
     FuturePair(
         symbol,
         priceChange,
@@ -265,7 +263,7 @@ fun mapFuturePairFromPairTemp(futurePairTemp: FuturePairTemp): FuturePair = futu
 }
 
 fun mapFuturePairTempWithSocket(webSocketResponse: WebSocketResponse) = webSocketResponse.run {
-    FuturePairTemp(
+    FuturePair(
         symbol = symbol,
         priceChange = priceChange,
         priceChangePercent = priceChangePercent,
@@ -343,7 +341,7 @@ fun mapPairTempWithSocket(webSocketResponse: WebSocketResponse) = webSocketRespo
 }
 
 fun mapPairWithSocket(webSocketResponse: WebSocketResponse) = webSocketResponse.run {
-    Pair(
+    PairTemp(
         symbol = symbol,
         priceChange = priceChange,
         priceChangePercent = priceChangePercent,

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.solvidex.signals.data.model.TrendingCoin;
 
-import eb.x_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -16,17 +16,17 @@ public interface TrendingDAO {
      */
     LiveData<List<TrendingCoin>> getTrendingCoin();
 
-    Object insertTrendingCoinList(Iterable<TrendingCoin> list, d_2<? super x_2> continuation);
+    Object insertTrendingCoinList(Iterable<TrendingCoin> list, Continuation<? super Unit> continuation);
 
     /**
      * Updates existing rows only; coins with no stored row are left out.
      */
-    Object updateTrendingCoinList(Iterable<TrendingCoin> list, d_2<? super x_2> continuation);
+    Object updateTrendingCoinList(Iterable<TrendingCoin> list, Continuation<? super Unit> continuation);
 
 
     /**
      * Removes the coin whose identifier matches id.
      */
-    Object deleteTrendingCoin(String id, d_2<? super x_2> continuation);
+    Object deleteTrendingCoin(String id, Continuation<? super Unit> continuation);
 
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData;
 
 import com.solvidex.signals.data.model.LongShortRatio;
 
-import eb.x_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -17,6 +17,6 @@ public interface LongShortDAO {
      * Suspending insert: the Object return and continuation follow the Kotlin coroutine
      * convention.
      */
-    Object insertLongShortRatio(LongShortRatio longShortRatio, d_2<? super x_2> continuation);
+    Object insertLongShortRatio(LongShortRatio longShortRatio, Continuation<? super Unit> continuation);
 
 }

@@ -3,28 +3,28 @@ package com.solvidex.signals.data.local;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b1_2;
-import androidx.room.n_2;
-import androidx.room.r_2;
-import androidx.room.s_2;
-import androidx.room.t0_2;
-import androidx.room.x0_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import com.solvidex.signals.data.model.News;
 
-import eb.x_2;
+import kotlin.Unit;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import x0.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the News table; every write is one transaction and reads come back as an observable
@@ -32,19 +32,19 @@ import x0.k_2;
  */
 @SuppressWarnings("unchecked")
 public final class NewsDao_Impl implements NewsDao {
-  private final t0_2 __db;
+  private final RoomDatabase __db;
 
-  private final s_2<News> __insertionAdapterOfNews;
+  private final EntityInsertionAdapter<News> __insertionAdapterOfNews;
 
-  private final r_2<News> __updateAdapterOfNews;
+  private final EntityDeletionOrUpdateAdapter<News> __updateAdapterOfNews;
 
-  private final b1_2 __preparedStmtOfDeleteAllNews;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllNews;
 
-  private final b1_2 __preparedStmtOfDeleteNews;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteNews;
 
-  public NewsDao_Impl(t0_2 __db) {
+  public NewsDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNews = new s_2<News>(__db) {
+    this.__insertionAdapterOfNews = new EntityInsertionAdapter<News>(__db) {
       @Override
       public String createQuery() {
         // INSERT OR REPLACE: a News item whose newId already exists overwrites the stored row.
@@ -52,58 +52,58 @@ public final class NewsDao_Impl implements NewsDao {
       }
 
       @Override
-      public void bind(k_2 stmt, News value) {
+      public void bind(SupportSQLiteStatement stmt, News value) {
         // Every nullable string column is bound as SQL NULL when the field is null, since the
         // binder does not take null strings.
         if (value.getNewId() == null) {
-          stmt.e0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.S(1, value.getNewId());
+          stmt.bindString(1, value.getNewId());
         }
         if (value.getCreatedTime() == null) {
-          stmt.e0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.S(2, value.getCreatedTime());
+          stmt.bindString(2, value.getCreatedTime());
         }
         if (value.getDescription() == null) {
-          stmt.e0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.S(3, value.getDescription());
+          stmt.bindString(3, value.getDescription());
         }
         if (value.getDomain() == null) {
-          stmt.e0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.S(4, value.getDomain());
+          stmt.bindString(4, value.getDomain());
         }
         if (value.getImage() == null) {
-          stmt.e0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.S(5, value.getImage());
+          stmt.bindString(5, value.getImage());
         }
         if (value.getKind() == null) {
-          stmt.e0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.S(6, value.getKind());
+          stmt.bindString(6, value.getKind());
         }
         if (value.getPublishedTime() == null) {
-          stmt.e0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.S(7, value.getPublishedTime());
+          stmt.bindString(7, value.getPublishedTime());
         }
         if (value.getTitle() == null) {
-          stmt.e0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.S(8, value.getTitle());
+          stmt.bindString(8, value.getTitle());
         }
         if (value.getUrl() == null) {
-          stmt.e0(9);
+          stmt.bindNull(9);
         } else {
           // Bind positions 1 to 9 must stay aligned with the column list in the INSERT statement.
-          stmt.S(9, value.getUrl());
+          stmt.bindString(9, value.getUrl());
         }
       }
     };
-    this.__updateAdapterOfNews = new r_2<News>(__db) {
+    this.__updateAdapterOfNews = new EntityDeletionOrUpdateAdapter<News>(__db) {
       @Override
       public String createQuery() {
         // UPDATE OR ABORT: a constraint violation aborts the statement; a newId with no matching
@@ -112,69 +112,69 @@ public final class NewsDao_Impl implements NewsDao {
       }
 
       @Override
-      public void bind(k_2 stmt, News value) {
+      public void bind(SupportSQLiteStatement stmt, News value) {
         if (value.getNewId() == null) {
-          stmt.e0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.S(1, value.getNewId());
+          stmt.bindString(1, value.getNewId());
         }
         if (value.getCreatedTime() == null) {
-          stmt.e0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.S(2, value.getCreatedTime());
+          stmt.bindString(2, value.getCreatedTime());
         }
         if (value.getDescription() == null) {
-          stmt.e0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.S(3, value.getDescription());
+          stmt.bindString(3, value.getDescription());
         }
         if (value.getDomain() == null) {
-          stmt.e0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.S(4, value.getDomain());
+          stmt.bindString(4, value.getDomain());
         }
         if (value.getImage() == null) {
-          stmt.e0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.S(5, value.getImage());
+          stmt.bindString(5, value.getImage());
         }
         if (value.getKind() == null) {
-          stmt.e0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.S(6, value.getKind());
+          stmt.bindString(6, value.getKind());
         }
         if (value.getPublishedTime() == null) {
-          stmt.e0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.S(7, value.getPublishedTime());
+          stmt.bindString(7, value.getPublishedTime());
         }
         if (value.getTitle() == null) {
-          stmt.e0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.S(8, value.getTitle());
+          stmt.bindString(8, value.getTitle());
         }
         if (value.getUrl() == null) {
-          stmt.e0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.S(9, value.getUrl());
+          stmt.bindString(9, value.getUrl());
         }
         // Parameter 10 is the WHERE key, which is newId again; a null newId matches no row, since
         // NULL = NULL is never true.
         if (value.getNewId() == null) {
-          stmt.e0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.S(10, value.getNewId());
+          stmt.bindString(10, value.getNewId());
         }
       }
     };
-    this.__preparedStmtOfDeleteAllNews = new b1_2(__db) {
+    this.__preparedStmtOfDeleteAllNews = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete from News";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteNews = new b1_2(__db) {
+    this.__preparedStmtOfDeleteNews = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A null id binds NULL and so deletes nothing, because a comparison with NULL never
@@ -187,17 +187,17 @@ public final class NewsDao_Impl implements NewsDao {
 
   @Override
   public Object insertNewsList(final Iterable<News> list,
-      d_2<? super eb.x_2> continuation) {
-    return n_2.b(__db, true, new Callable<eb.x_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public eb.x_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list goes in under one transaction: either all items are written or none
           // are, and observers are notified once.
           __insertionAdapterOfNews.insert(list);
           __db.setTransactionSuccessful();
-          return eb.x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -207,16 +207,16 @@ public final class NewsDao_Impl implements NewsDao {
 
   @Override
   public Object updateNewsList(final Iterable<News> list,
-      d_2<? super eb.x_2> continuation) {
-    return n_2.b(__db, true, new Callable<eb.x_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public eb.x_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // handleMultiple runs the update once per element, inside the surrounding transaction.
           __updateAdapterOfNews.handleMultiple(list);
           __db.setTransactionSuccessful();
-          return eb.x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -225,19 +225,19 @@ public final class NewsDao_Impl implements NewsDao {
   }
 
   @Override
-  public Object deleteAllNews(d_2<? super eb.x_2> continuation) {
-    return n_2.b(__db, true, new Callable<eb.x_2>() {
+  public Object deleteAllNews(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public eb.x_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The prepared statement is taken from a shared slot and must be released in finally so
         // later calls can reuse it.
-        final k_2 _stmt = __preparedStmtOfDeleteAllNews.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllNews.acquire();
         __db.beginTransaction();
         try {
-          // Y runs the statement; it comes from the androidx.room binding classes imported above.
-          _stmt.Y();
+          // executeUpdateDelete runs the statement.
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return eb.x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           // Released after endTransaction, so the statement is returned even when the delete
@@ -249,22 +249,22 @@ public final class NewsDao_Impl implements NewsDao {
   }
 
   @Override
-  public Object deleteNews(final String id, d_2<? super eb.x_2> continuation) {
-    return n_2.b(__db, true, new Callable<eb.x_2>() {
+  public Object deleteNews(final String id, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public eb.x_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The id is bound before the transaction starts; binding does not touch the database.
-        final k_2 _stmt = __preparedStmtOfDeleteNews.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNews.acquire();
         if (id == null) {
-          _stmt.e0(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.S(1, id);
+          _stmt.bindString(1, id);
         }
         __db.beginTransaction();
         try {
-          _stmt.Y();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return eb.x_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteNews.release(_stmt);
@@ -276,23 +276,23 @@ public final class NewsDao_Impl implements NewsDao {
   @Override
   public LiveData<List<News>> getHomeNews() {
     // No ORDER BY, so the row order is whatever SQLite returns and is not guaranteed.
-    final x0_2 _statement = x0_2.c("Select * from News", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("Select * from News", 0);
     // Watches only the News table; any insert, update or delete there re-runs the query for active
     // observers.
-    return __db.getInvalidationTracker().e(new String[]{"News"}, false, new Callable<List<News>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"News"}, false, new Callable<List<News>>() {
       @Override
       public List<News> call() throws Exception {
-        final Cursor _cursor = c_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfNewId = b_2.e(_cursor, "newId");
-          final int _cursorIndexOfCreatedTime = b_2.e(_cursor, "createdTime");
-          final int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-          final int _cursorIndexOfDomain = b_2.e(_cursor, "domain");
-          final int _cursorIndexOfImage = b_2.e(_cursor, "image");
-          final int _cursorIndexOfKind = b_2.e(_cursor, "kind");
-          final int _cursorIndexOfPublishedTime = b_2.e(_cursor, "publishedTime");
-          final int _cursorIndexOfTitle = b_2.e(_cursor, "title");
-          final int _cursorIndexOfUrl = b_2.e(_cursor, "url");
+          final int _cursorIndexOfNewId = CursorUtil.getColumnIndexOrThrow(_cursor, "newId");
+          final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor, "kind");
+          final int _cursorIndexOfPublishedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "publishedTime");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
           // Capacity is presized to the row count so the list does not grow while it fills.
           final List<News> _result = new ArrayList<News>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -366,7 +366,7 @@ public final class NewsDao_Impl implements NewsDao {
       protected void finalize() {
         // Releases the query statement when the callable is collected, not after each run, because
         // reruns reuse it.
-        _statement.g();
+        _statement.release();
       }
     });
   }
