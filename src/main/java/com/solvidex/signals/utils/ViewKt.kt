@@ -231,7 +231,7 @@ fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View {
 }
 
 fun View.invisible() {
-    visibility = View.GONE
+    visibility = View.INVISIBLE
 }
 
 val View.isVisible: Boolean

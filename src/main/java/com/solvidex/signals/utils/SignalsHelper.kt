@@ -59,20 +59,20 @@ object SignalsHelper {
                     // Zero clears only the side named by direction, and any value other than
                     // "START" clears the end side.
                     if(direction == "START") {
-                        textView.setDrawableStart(null)
+                        textView.drawableStart = null
                     }
                     else {
-                        textView.setDrawableEnd(null)
+                        textView.drawableEnd = null
                     }
                     return
                 }
             }
             // Directions other than "START" or "END" keep the color but set no arrow.
             if(direction == "START") {
-                textView.setDrawableStart(drawable)
+                textView.drawableStart = drawable
             }
             else if (direction == "END") {
-                textView.setDrawableEnd(drawable)
+                textView.drawableEnd = drawable
             }
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
@@ -111,16 +111,16 @@ object SignalsHelper {
         }
         val curArr = currentVersion.split(".").toTypedArray()
         val newArr = newVersion.split(".").toTypedArray()
-        // Loops over the current version's parts, so a shorter newVersion throws, and a
-        // non-numeric part throws NumberFormatException.
-        for (i in curArr.indices) {
-            // Returns 1 only when no part of newVersion is lower, e.g. "1.2.3" vs "1.3.0" gives -1
-            // because 0 < 3.
-            if (newArr[i].toInt() < curArr[i].toInt()) {
-                return -1
+        // A part missing from either version, or not a number, counts as 0.
+        for (i in 0 until maxOf(curArr.size, newArr.size)) {
+            // The first part that differs decides, e.g. "1.2.9" vs "1.3.0" gives 1 because 3 > 2.
+            val newPart = newArr.getOrNull(i)?.toIntOrNull() ?: 0
+            val curPart = curArr.getOrNull(i)?.toIntOrNull() ?: 0
+            if (newPart != curPart) {
+                return if (newPart > curPart) 1 else -1
             }
         }
-        return 1
+        return -1
     }
 
     fun formatReadable(seconds: Long): String {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvidex.signals.R
-import com.solvidex.signals.data.model.SaleStatus
+import com.solvidex.signals.data.model.OfferingStatus
 import java.math.BigInteger
 import java.util.regex.Pattern
 import javax.crypto.Mac
@@ -27,10 +27,10 @@ object TradeFormatter {
             // The two shares always add to 1, for example 30 and 10 give 0.75 and 0.25.
             val shortPercentage = 1 - longPercentage
             var params = linePositive.layoutParams as ConstraintLayout.LayoutParams
-            params.V = longPercentage.toFloat()
+            params.horizontalWeight = longPercentage.toFloat()
             linePositive.layoutParams = params
             params = lineNegative.layoutParams as ConstraintLayout.LayoutParams
-            params.V = shortPercentage.toFloat()
+            params.horizontalWeight = shortPercentage.toFloat()
             lineNegative.layoutParams = params
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -132,11 +132,11 @@ object TradeFormatter {
      */
     fun getStatusLabel(context: Context, status: Int): String {
         return when (status) {
-            SaleStatus.ON_GOING.value -> context.getString(R.string.on_going)
-            SaleStatus.WHITE_LIST_OPEN.value -> context.getString(R.string.whitelist_open)
-            SaleStatus.WHITE_LIST_COMPLETE.value -> context.getString(R.string.whitelist_completed)
-            SaleStatus.WHITE_LIST_SOON.value -> context.getString(R.string.whitelist_soon)
-            SaleStatus.WHITE_LIST_CLOSE.value -> context.getString(R.string.whitelist_closed)
+            OfferingStatus.ON_GOING.value -> context.getString(R.string.on_going)
+            OfferingStatus.WHITE_LIST_OPEN.value -> context.getString(R.string.whitelist_open)
+            OfferingStatus.WHITE_LIST_COMPLETE.value -> context.getString(R.string.whitelist_completed)
+            OfferingStatus.WHITE_LIST_SOON.value -> context.getString(R.string.whitelist_soon)
+            OfferingStatus.WHITE_LIST_CLOSE.value -> context.getString(R.string.whitelist_closed)
             else -> context.getString(R.string.on_going)
         }
     }

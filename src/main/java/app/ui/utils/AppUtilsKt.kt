@@ -15,11 +15,9 @@ import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvidex.signals.data.model.FuturePair
 import com.solvidex.signals.data.model.MyPortfolio
-import com.solvidex.signals.data.model.PairTicker
+import com.solvidex.signals.data.model.PairTemp
 import com.solvidex.signals.data.model.Portfolio
-import com.solvidex.signals.data.model.TickerStatistics
-import com.solvidex.signals.data.model.TickerStatistics2
-import com.solvidex.signals.data.model.WebSocketTickerResponse
+import com.solvidex.signals.data.model.WebSocketResponse
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
@@ -144,8 +142,8 @@ fun String.compareVersions(version: String): Int {
 /**
  * Placeholder with every price field "0" and every count 0, used for a symbol with no data yet.
  */
-fun createEmptyTicker(symbol: String): PairTicker {
-    return PairTicker(
+fun createEmptyTicker(symbol: String): PairTemp {
+    return PairTemp(
         symbol,
         "0", "0", "0", "0", "0", "0", "0",
         "0", "0", "0", "0", "0", "0", "0", "0",
@@ -153,7 +151,7 @@ fun createEmptyTicker(symbol: String): PairTicker {
     )
 }
 
-fun toFuturesTicker(futurePairTemp: TickerStatistics): FuturePair {
+fun toFuturesTicker(futurePairTemp: FuturePair): FuturePair {
     return FuturePair(
         futurePairTemp.symbol,
         futurePairTemp.priceChange,
@@ -179,8 +177,8 @@ fun toFuturesTicker(futurePairTemp: TickerStatistics): FuturePair {
     )
 }
 
-fun toQuoteTicker(webSocketResponse: WebSocketTickerResponse): TickerStatistics {
-    return TickerStatistics(
+fun toQuoteTicker(webSocketResponse: WebSocketResponse): FuturePair {
+    return FuturePair(
         webSocketResponse.symbol,
         webSocketResponse.priceChange,
         webSocketResponse.priceChangePercent,
@@ -205,8 +203,8 @@ fun toQuoteTicker(webSocketResponse: WebSocketTickerResponse): TickerStatistics 
     )
 }
 
-fun toSpotTicker(webSocketResponse: WebSocketTickerResponse): TickerStatistics2 {
-    return TickerStatistics2(
+fun toSpotTicker(webSocketResponse: WebSocketResponse): PairTemp {
+    return PairTemp(
         webSocketResponse.symbol,
         webSocketResponse.priceChange,
         webSocketResponse.priceChangePercent,
