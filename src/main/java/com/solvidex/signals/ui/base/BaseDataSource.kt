@@ -1,7 +1,7 @@
-package app.ui.navigation
+package com.solvidex.signals.ui.base
 
-import app.result.Defaults
 import app.result.Result
+import com.solvidex.signals.data.response.BaseResponseObject
 import com.google.gson.Gson
 import retrofit2.Response
 
@@ -23,7 +23,7 @@ abstract class BaseDataSource {
                 // A parsed error body's message and code take precedence over the HTTP ones.
                 val responseErr = Gson().fromJson(
                     (response.errorBody()?.string())
-                    , Defaults::class.java
+                    , BaseResponseObject::class.java
                 )
                 if (responseErr != null)
                     return errorResult(responseErr.message, responseErr.code)

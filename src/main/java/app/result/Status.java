@@ -1,9 +1,9 @@
-package com.solvidex.signals.data.network;
+package app.result;
 
 /**
  * Three states for a request: in progress, done, or failed.
  */
-public enum NetworkState {
+public enum Status {
     RUNNING,
     SUCCESS,
     FAIL
