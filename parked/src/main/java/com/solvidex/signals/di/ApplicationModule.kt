@@ -1,7 +1,5 @@
 package com.solvidex.signals.di
 
-import ad.h_2
-
 import android.app.Application
 import android.content.Context
 
@@ -23,8 +21,10 @@ import com.tinder.scarlet.Lifecycle
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.lifecycle.LifecycleRegistry
 import com.tinder.scarlet.lifecycle.android.AndroidLifecycle
+import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.retry.BackoffStrategy
 import com.tinder.scarlet.retry.ExponentialWithJitterBackoffStrategy
+import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 import com.solvidex.signals.MyApplication
 import com.solvidex.signals.data.datasource.PostsRemoteDataSource
@@ -54,10 +54,13 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
@@ -96,7 +99,7 @@ class ApplicationModule {
     fun provideFirebaseFirestore(): FirebaseFirestore {
         // Firestore settings must be assigned before the instance is first used, or the SDK
         // throws.
-        val settings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().f(true).build()
+        val settings: FirebaseFirestoreSettings = FirebaseFirestoreSettings.Builder().setPersistenceEnabled(true).build()
 
         val db = Firebase.firestore
         db.firestoreSettings = settings
@@ -124,8 +127,8 @@ class ApplicationModule {
         portfolioRepository: PortfolioRepository,
     ): DataRepository {
         return DataRepository(
-            remoteData = postsRemoteDataSource,
-            userDao = roomDAO,
+            postsRemoteDataSource = postsRemoteDataSource,
+            roomDAO = roomDAO,
             portfolioRepository = portfolioRepository,
         )
     }
@@ -200,11 +203,23 @@ class ApplicationModule {
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
         return OkHttpClient.Builder()
-            .a(loggingInterceptor)
+            .addInterceptor { chain -> chain.proceed(toNetworkHost(chain.request())) }
+            .addInterceptor(loggingInterceptor)
             .cache(cache)
-            .d(30, TimeUnit.SECONDS)
-            .K(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
             .build()
+    }
+
+    /**
+     * With the system property "signals.network.host" set (e.g. http://127.0.0.1:8080), every
+     * request of the client, websocket handshakes included, goes to that host: its scheme, host
+     * and port replace the request's, the path and query stay.
+     */
+    private fun toNetworkHost(request: Request): Request {
+        val host = System.getProperty("signals.network.host")?.toHttpUrl() ?: return request
+        val url = request.url.newBuilder().scheme(host.scheme).host(host.host).port(host.port).build()
+        return request.newBuilder().url(url).build()
     }
 
     @Singleton
@@ -212,7 +227,7 @@ class ApplicationModule {
     fun provideRetrofit(gson: Gson, client: OkHttpClient): Retrofit {
         // Every ApiInterface path resolves against this base URL, which must end in "/".
         return Retrofit.Builder()
-            .addCallAdapterFactory(h_2.d())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .baseUrl("https://api.alternative.me/fng/")
@@ -231,7 +246,7 @@ class ApplicationModule {
         apiInterface: ApiInterface,
     ): PostsRemoteDataSource {
         return PostsRemoteDataSource(
-            api = apiInterface,
+            apiInterface = apiInterface,
         )
     }
 
@@ -275,8 +290,8 @@ class ApplicationModule {
                     "wss://stream.binance.com:9443/ws"
                 )
             )
-            .b(j9.c_2())
-            .a(g9.a_2.a_3())
+            .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
+            .addMessageAdapterFactory(GsonMessageAdapter.Factory())
             .backoffStrategy(backoffStrategy)
             .lifecycle(lifecycle)
             .build()
@@ -297,8 +312,8 @@ class ApplicationModule {
                     "wss://fstream.binance.com/ws"
                 )
             )
-            .b(j9.c_2())
-            .a(g9.a_2.a_3())
+            .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
+            .addMessageAdapterFactory(GsonMessageAdapter.Factory())
             .backoffStrategy(backoffStrategy)
             .lifecycle(lifecycle)
             .build()
@@ -320,8 +335,8 @@ class ApplicationModule {
                     "wss://stream.binance.com:9443/ws"
                 )
             )
-            .b(j9.c_2())
-            .a(g9.a_2.a_3())
+            .addStreamAdapterFactory(RxJava2StreamAdapterFactory())
+            .addMessageAdapterFactory(GsonMessageAdapter.Factory())
             .backoffStrategy(backoffStrategy)
             .lifecycle(lifecycle)
             .build()

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-import lifecycle.AppForegroundAndUserLoggedInLifecycle;
+import com.tinder.scarlet.Lifecycle;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
  * Dagger factory that supplies AppForegroundAndUserLoggedInLifecycle, built by the module from the
  * Application.
  */
-public final class ApplicationModule_ProvideAppForegroundAndUserLoggedInLifecycleFactory implements Factory<AppForegroundAndUserLoggedInLifecycle> {
+public final class ApplicationModule_ProvideAppForegroundAndUserLoggedInLifecycleFactory implements Factory<Lifecycle> {
   private final ApplicationModule module;
 
   private final Provider<Application> applicationProvider;
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvideAppForegroundAndUserLoggedInLifecycl
   }
 
   @Override
-  public AppForegroundAndUserLoggedInLifecycle get() {
+  public Lifecycle get() {
     // The Application is taken from the provider on each call, and get creates a new lifecycle
     // object each time unless the binding is scoped.
     return provideAppForegroundAndUserLoggedInLifecycle(module, applicationProvider.get());
@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvideAppForegroundAndUserLoggedInLifecycl
     return new ApplicationModule_ProvideAppForegroundAndUserLoggedInLifecycleFactory(module, applicationProvider);
   }
 
-  public static AppForegroundAndUserLoggedInLifecycle provideAppForegroundAndUserLoggedInLifecycle(
+  public static Lifecycle provideAppForegroundAndUserLoggedInLifecycle(
       ApplicationModule instance, Application application) {
     // This call throws if the module's provide method returns null, rather than passing null on to
     // consumers.

@@ -1,6 +1,6 @@
 package com.solvidex.signals.di;
 
-import backoff.BackoffStrategy;
+import com.tinder.scarlet.retry.BackoffStrategy;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

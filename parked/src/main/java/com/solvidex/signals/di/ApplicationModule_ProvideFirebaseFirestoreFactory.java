@@ -2,14 +2,14 @@ package com.solvidex.signals.di;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that obtains the Firestore instance from the ApplicationModule it was built with; it
  * holds no other state.
  */
-public final class ApplicationModule_ProvideFirebaseFirestoreFactory implements b_2<FirebaseFirestore> {
+public final class ApplicationModule_ProvideFirebaseFirestoreFactory implements Factory<FirebaseFirestore> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideFirebaseFirestoreFactory(ApplicationModule module) {
@@ -28,9 +28,9 @@ public final class ApplicationModule_ProvideFirebaseFirestoreFactory implements 
 
   /**
    * Static so callers can reach the module method without building a factory; the result goes
-   * through d_2.d before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static FirebaseFirestore provideFirebaseFirestore(ApplicationModule instance) {
-    return d_2.d(instance.provideFirebaseFirestore());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseFirestore());
   }
 }

@@ -3,21 +3,21 @@ package com.solvidex.signals.di;
 import com.solvidex.signals.data.local.LongShortDAO;
 import com.solvidex.signals.data.local.MVVMDatabase;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for LongShortDAO that needs the module plus a provider of the database it reads from.
  */
-public final class ApplicationModule_ProvideLongShortDaoFactory implements b_2<LongShortDAO> {
+public final class ApplicationModule_ProvideLongShortDaoFactory implements Factory<LongShortDAO> {
   private final ApplicationModule module;
 
-  private final a_2<MVVMDatabase> mvvmDatabaseProvider;
+  private final Provider<MVVMDatabase> mvvmDatabaseProvider;
 
   public ApplicationModule_ProvideLongShortDaoFactory(ApplicationModule module,
-      a_2<MVVMDatabase> mvvmDatabaseProvider) {
+      Provider<MVVMDatabase> mvvmDatabaseProvider) {
     this.module = module;
     this.mvvmDatabaseProvider = mvvmDatabaseProvider;
   }
@@ -28,16 +28,16 @@ public final class ApplicationModule_ProvideLongShortDaoFactory implements b_2<L
   }
 
   public static ApplicationModule_ProvideLongShortDaoFactory create(ApplicationModule module,
-      a_2<MVVMDatabase> mvvmDatabaseProvider) {
+      Provider<MVVMDatabase> mvvmDatabaseProvider) {
     return new ApplicationModule_ProvideLongShortDaoFactory(module, mvvmDatabaseProvider);
   }
 
   /**
    * Takes an already resolved database, letting callers that hold one skip the provider; the
-   * module's result passes through d_2.d.
+   * module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static LongShortDAO provideLongShortDao(ApplicationModule instance,
       MVVMDatabase mvvmDatabase) {
-    return d_2.d(instance.provideLongShortDao(mvvmDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideLongShortDao(mvvmDatabase));
   }
 }

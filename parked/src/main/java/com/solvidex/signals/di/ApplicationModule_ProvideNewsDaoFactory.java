@@ -3,21 +3,21 @@ package com.solvidex.signals.di;
 import com.solvidex.signals.data.local.MVVMDatabase;
 import com.solvidex.signals.data.local.NewsDao;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for NewsDao built from the module and a provider of the app database.
  */
-public final class ApplicationModule_ProvideNewsDaoFactory implements b_2<NewsDao> {
+public final class ApplicationModule_ProvideNewsDaoFactory implements Factory<NewsDao> {
   private final ApplicationModule module;
 
-  private final a_2<MVVMDatabase> mvvmDatabaseProvider;
+  private final Provider<MVVMDatabase> mvvmDatabaseProvider;
 
   public ApplicationModule_ProvideNewsDaoFactory(ApplicationModule module,
-      a_2<MVVMDatabase> mvvmDatabaseProvider) {
+      Provider<MVVMDatabase> mvvmDatabaseProvider) {
     this.module = module;
     this.mvvmDatabaseProvider = mvvmDatabaseProvider;
   }
@@ -28,15 +28,15 @@ public final class ApplicationModule_ProvideNewsDaoFactory implements b_2<NewsDa
   }
 
   public static ApplicationModule_ProvideNewsDaoFactory create(ApplicationModule module,
-      a_2<MVVMDatabase> mvvmDatabaseProvider) {
+      Provider<MVVMDatabase> mvvmDatabaseProvider) {
     return new ApplicationModule_ProvideNewsDaoFactory(module, mvvmDatabaseProvider);
   }
 
   /**
    * Static entry for callers that already have the database; the module's result goes through
-   * d_2.d before return.
+   * Preconditions.checkNotNullFromProvides before return.
    */
   public static NewsDao provideNewsDao(ApplicationModule instance, MVVMDatabase mvvmDatabase) {
-    return d_2.d(instance.provideNewsDao(mvvmDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsDao(mvvmDatabase));
   }
 }

@@ -5,26 +5,26 @@ import com.solvidex.signals.data.local.NewsDao;
 import com.solvidex.signals.data.local.TrendingDAO;
 import com.solvidex.signals.data.repo.HomeRepository;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for HomeRepository, which depends on three DAOs, each reached through its own provider.
  */
-public final class ApplicationModule_ProvideNewsRepositoryFactory implements b_2<HomeRepository> {
+public final class ApplicationModule_ProvideNewsRepositoryFactory implements Factory<HomeRepository> {
   private final ApplicationModule module;
 
-  private final a_2<NewsDao> newsDaoProvider;
+  private final Provider<NewsDao> newsDaoProvider;
 
-  private final a_2<LongShortDAO> longShortDAOProvider;
+  private final Provider<LongShortDAO> longShortDAOProvider;
 
-  private final a_2<TrendingDAO> trendingDAOProvider;
+  private final Provider<TrendingDAO> trendingDAOProvider;
 
   public ApplicationModule_ProvideNewsRepositoryFactory(ApplicationModule module,
-      a_2<NewsDao> newsDaoProvider, a_2<LongShortDAO> longShortDAOProvider,
-      a_2<TrendingDAO> trendingDAOProvider) {
+      Provider<NewsDao> newsDaoProvider, Provider<LongShortDAO> longShortDAOProvider,
+      Provider<TrendingDAO> trendingDAOProvider) {
     this.module = module;
     this.newsDaoProvider = newsDaoProvider;
     this.longShortDAOProvider = longShortDAOProvider;
@@ -39,17 +39,17 @@ public final class ApplicationModule_ProvideNewsRepositoryFactory implements b_2
   }
 
   public static ApplicationModule_ProvideNewsRepositoryFactory create(ApplicationModule module,
-      a_2<NewsDao> newsDaoProvider, a_2<LongShortDAO> longShortDAOProvider,
-      a_2<TrendingDAO> trendingDAOProvider) {
+      Provider<NewsDao> newsDaoProvider, Provider<LongShortDAO> longShortDAOProvider,
+      Provider<TrendingDAO> trendingDAOProvider) {
     return new ApplicationModule_ProvideNewsRepositoryFactory(module, newsDaoProvider, longShortDAOProvider, trendingDAOProvider);
   }
 
   /**
    * Parameter order must match the module method: news, long-short, then trending; the result
-   * passes through d_2.d.
+   * passes through Preconditions.checkNotNullFromProvides.
    */
   public static HomeRepository provideNewsRepository(ApplicationModule instance,
       NewsDao newsDao, LongShortDAO longShortDao, TrendingDAO trendingDao) {
-    return d_2.d(instance.provideNewsRepository(newsDao, longShortDao, trendingDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideNewsRepository(newsDao, longShortDao, trendingDao));
   }
 }

@@ -2,13 +2,13 @@ package com.solvidex.signals.di;
 
 import com.solvidex.signals.data.repo.PortfolioRepository;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for PortfolioRepository that needs only the module, with no other dependencies.
  */
-public final class ApplicationModule_ProvidePortfolioRepositoryFactory implements b_2<PortfolioRepository> {
+public final class ApplicationModule_ProvidePortfolioRepositoryFactory implements Factory<PortfolioRepository> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvidePortfolioRepositoryFactory(ApplicationModule module) {
@@ -26,9 +26,9 @@ public final class ApplicationModule_ProvidePortfolioRepositoryFactory implement
   }
 
   /**
-   * Result of the module call is passed through d_2.d before being handed back.
+   * Result of the module call is passed through Preconditions.checkNotNullFromProvides before being handed back.
    */
   public static PortfolioRepository providePortfolioRepository(ApplicationModule instance) {
-    return d_2.d(instance.providePortfolioRepository());
+    return Preconditions.checkNotNullFromProvides(instance.providePortfolioRepository());
   }
 }

@@ -2,13 +2,13 @@ package com.solvidex.signals.di;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for FirebaseRemoteConfig taken from the module alone.
  */
-public final class ApplicationModule_ProvideRemoteConfigFactory implements b_2<FirebaseRemoteConfig> {
+public final class ApplicationModule_ProvideRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideRemoteConfigFactory(ApplicationModule module) {
@@ -25,9 +25,9 @@ public final class ApplicationModule_ProvideRemoteConfigFactory implements b_2<F
   }
 
   /**
-   * Static path usable without an instance; the module's value goes through d_2.d.
+   * Static path usable without an instance; the module's value goes through Preconditions.checkNotNullFromProvides.
    */
   public static FirebaseRemoteConfig provideRemoteConfig(ApplicationModule instance) {
-    return d_2.d(instance.provideRemoteConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig());
   }
 }

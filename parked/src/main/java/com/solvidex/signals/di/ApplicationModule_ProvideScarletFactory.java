@@ -1,32 +1,33 @@
 package com.solvidex.signals.di;
 
-import cc.b0_2;
+import okhttp3.OkHttpClient;
 
 import com.solvidex.signals.data.network.SocketService;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import y8.c_2;
+import com.tinder.scarlet.Lifecycle;
+import com.tinder.scarlet.retry.BackoffStrategy;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Factory for SocketService, built from a c_2 value, an h9.a_2 value and a b0_2 value, each from
+ * Factory for SocketService, built from a Lifecycle value, an BackoffStrategy value and a OkHttpClient value, each from
  * its own provider.
  */
-public final class ApplicationModule_ProvideScarletFactory implements b_2<SocketService> {
+public final class ApplicationModule_ProvideScarletFactory implements Factory<SocketService> {
   private final ApplicationModule module;
 
-  private final a_2<c_2> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final a_2<h9.a_2> backoffStrategyProvider;
+  private final Provider<BackoffStrategy> backoffStrategyProvider;
 
-  private final a_2<b0_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public ApplicationModule_ProvideScarletFactory(ApplicationModule module,
-      a_2<c_2> lifecycleProvider, a_2<h9.a_2> backoffStrategyProvider,
-      a_2<b0_2> clientProvider) {
+      Provider<Lifecycle> lifecycleProvider, Provider<BackoffStrategy> backoffStrategyProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.lifecycleProvider = lifecycleProvider;
     this.backoffStrategyProvider = backoffStrategyProvider;
@@ -39,17 +40,17 @@ public final class ApplicationModule_ProvideScarletFactory implements b_2<Socket
   }
 
   public static ApplicationModule_ProvideScarletFactory create(ApplicationModule module,
-      a_2<c_2> lifecycleProvider, a_2<h9.a_2> backoffStrategyProvider,
-      a_2<b0_2> clientProvider) {
+      Provider<Lifecycle> lifecycleProvider, Provider<BackoffStrategy> backoffStrategyProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new ApplicationModule_ProvideScarletFactory(module, lifecycleProvider, backoffStrategyProvider, clientProvider);
   }
 
   /**
    * Callers holding resolved dependencies can use this directly; parameter order matches the
-   * module method and the result passes through d_2.d.
+   * module method and the result passes through Preconditions.checkNotNullFromProvides.
    */
-  public static SocketService provideScarlet(ApplicationModule instance, c_2 lifecycle,
-      h9.a_2 backoffStrategy, b0_2 client) {
-    return d_2.d(instance.provideScarlet(lifecycle, backoffStrategy, client));
+  public static SocketService provideScarlet(ApplicationModule instance, Lifecycle lifecycle,
+      BackoffStrategy backoffStrategy, OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(instance.provideScarlet(lifecycle, backoffStrategy, client));
   }
 }

@@ -1,32 +1,33 @@
 package com.solvidex.signals.di;
 
-import cc.b0_2;
+import okhttp3.OkHttpClient;
 
 import com.solvidex.signals.data.network.SocketFutureService;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import y8.c_2;
+import com.tinder.scarlet.Lifecycle;
+import com.tinder.scarlet.retry.BackoffStrategy;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SocketFutureService; it takes the same three dependency kinds as the SocketService
  * factory but calls a different module method.
  */
-public final class ApplicationModule_ProvideScarletFuturesServiceFactory implements b_2<SocketFutureService> {
+public final class ApplicationModule_ProvideScarletFuturesServiceFactory implements Factory<SocketFutureService> {
   private final ApplicationModule module;
 
-  private final a_2<c_2> lifecycleProvider;
+  private final Provider<Lifecycle> lifecycleProvider;
 
-  private final a_2<h9.a_2> backoffStrategyProvider;
+  private final Provider<BackoffStrategy> backoffStrategyProvider;
 
-  private final a_2<b0_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public ApplicationModule_ProvideScarletFuturesServiceFactory(ApplicationModule module,
-      a_2<c_2> lifecycleProvider, a_2<h9.a_2> backoffStrategyProvider,
-      a_2<b0_2> clientProvider) {
+      Provider<Lifecycle> lifecycleProvider, Provider<BackoffStrategy> backoffStrategyProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.lifecycleProvider = lifecycleProvider;
     this.backoffStrategyProvider = backoffStrategyProvider;
@@ -39,18 +40,18 @@ public final class ApplicationModule_ProvideScarletFuturesServiceFactory impleme
   }
 
   public static ApplicationModule_ProvideScarletFuturesServiceFactory create(
-      ApplicationModule module, a_2<c_2> lifecycleProvider,
-      a_2<h9.a_2> backoffStrategyProvider,
-      a_2<b0_2> clientProvider) {
+      ApplicationModule module, Provider<Lifecycle> lifecycleProvider,
+      Provider<BackoffStrategy> backoffStrategyProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new ApplicationModule_ProvideScarletFuturesServiceFactory(module, lifecycleProvider, backoffStrategyProvider, clientProvider);
   }
 
   /**
    * Parameter order has to match the module's provideScarletFuturesService; its result passes
-   * through d_2.d before return.
+   * through Preconditions.checkNotNullFromProvides before return.
    */
   public static SocketFutureService provideScarletFuturesService(ApplicationModule instance,
-      c_2 lifecycle, h9.a_2 backoffStrategy, b0_2 client) {
-    return d_2.d(instance.provideScarletFuturesService(lifecycle, backoffStrategy, client));
+      Lifecycle lifecycle, BackoffStrategy backoffStrategy, OkHttpClient client) {
+    return Preconditions.checkNotNullFromProvides(instance.provideScarletFuturesService(lifecycle, backoffStrategy, client));
   }
 }

@@ -1,14 +1,14 @@
 package com.solvidex.signals.di;
 
-import e9.d_2;
+import com.tinder.scarlet.lifecycle.LifecycleRegistry;
 
-import z9.b_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Factory for an e9.d_2 value; that type shares a simple name with z9.d_2, hence the qualified
- * call below.
+ * Factory for a LifecycleRegistry value.
  */
-public final class ApplicationModule_ProvideScarletLifecycleRegistryFactory implements b_2<d_2> {
+public final class ApplicationModule_ProvideScarletLifecycleRegistryFactory implements Factory<LifecycleRegistry> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideScarletLifecycleRegistryFactory(ApplicationModule module) {
@@ -16,7 +16,7 @@ public final class ApplicationModule_ProvideScarletLifecycleRegistryFactory impl
   }
 
   @Override
-  public d_2 get() {
+  public LifecycleRegistry get() {
     return provideScarletLifecycleRegistry(module);
   }
 
@@ -25,11 +25,7 @@ public final class ApplicationModule_ProvideScarletLifecycleRegistryFactory impl
     return new ApplicationModule_ProvideScarletLifecycleRegistryFactory(module);
   }
 
-  /**
-   * z9.d_2 must be written out in full because the bare name d_2 refers to the imported e9 type in
-   * this file.
-   */
-  public static d_2 provideScarletLifecycleRegistry(ApplicationModule instance) {
-    return z9.d_2.d(instance.provideScarletLifecycleRegistry());
+  public static LifecycleRegistry provideScarletLifecycleRegistry(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideScarletLifecycleRegistry());
   }
 }

@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.solvidex.signals.data.local.SharedPrefData;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for SharedPrefData, which needs a Context from the given provider.
  */
-public final class ApplicationModule_ProvideSharedPrefDataFactory implements b_2<SharedPrefData> {
+public final class ApplicationModule_ProvideSharedPrefDataFactory implements Factory<SharedPrefData> {
   private final ApplicationModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvideSharedPrefDataFactory(ApplicationModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,14 +29,14 @@ public final class ApplicationModule_ProvideSharedPrefDataFactory implements b_2
   }
 
   public static ApplicationModule_ProvideSharedPrefDataFactory create(ApplicationModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ApplicationModule_ProvideSharedPrefDataFactory(module, contextProvider);
   }
 
   /**
-   * Static path for callers that already hold a Context; the module's result passes through d_2.d.
+   * Static path for callers that already hold a Context; the module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static SharedPrefData provideSharedPrefData(ApplicationModule instance, Context context) {
-    return d_2.d(instance.provideSharedPrefData(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPrefData(context));
   }
 }

@@ -3,21 +3,21 @@ package com.solvidex.signals.di;
 import com.solvidex.signals.data.local.MVVMDatabase;
 import com.solvidex.signals.data.local.RoomDAO;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for RoomDAO; the method name says user DAO, but the returned type is RoomDAO.
  */
-public final class ApplicationModule_ProvideUserDaoFactory implements b_2<RoomDAO> {
+public final class ApplicationModule_ProvideUserDaoFactory implements Factory<RoomDAO> {
   private final ApplicationModule module;
 
-  private final a_2<MVVMDatabase> mvvmDatabaseProvider;
+  private final Provider<MVVMDatabase> mvvmDatabaseProvider;
 
   public ApplicationModule_ProvideUserDaoFactory(ApplicationModule module,
-      a_2<MVVMDatabase> mvvmDatabaseProvider) {
+      Provider<MVVMDatabase> mvvmDatabaseProvider) {
     this.module = module;
     this.mvvmDatabaseProvider = mvvmDatabaseProvider;
   }
@@ -28,14 +28,14 @@ public final class ApplicationModule_ProvideUserDaoFactory implements b_2<RoomDA
   }
 
   public static ApplicationModule_ProvideUserDaoFactory create(ApplicationModule module,
-      a_2<MVVMDatabase> mvvmDatabaseProvider) {
+      Provider<MVVMDatabase> mvvmDatabaseProvider) {
     return new ApplicationModule_ProvideUserDaoFactory(module, mvvmDatabaseProvider);
   }
 
   /**
-   * Static path taking a resolved database; the result of provideUserDao passes through d_2.d.
+   * Static path taking a resolved database; the result of provideUserDao passes through Preconditions.checkNotNullFromProvides.
    */
   public static RoomDAO provideUserDao(ApplicationModule instance, MVVMDatabase mvvmDatabase) {
-    return d_2.d(instance.provideUserDao(mvvmDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDao(mvvmDatabase));
   }
 }

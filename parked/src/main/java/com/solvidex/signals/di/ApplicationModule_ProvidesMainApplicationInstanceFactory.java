@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.solvidex.signals.MyApplication;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
-import z9.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory that yields MyApplication from a Context supplied by a provider, through the module.
  */
-public final class ApplicationModule_ProvidesMainApplicationInstanceFactory implements b_2<MyApplication> {
+public final class ApplicationModule_ProvidesMainApplicationInstanceFactory implements Factory<MyApplication> {
   private final ApplicationModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public ApplicationModule_ProvidesMainApplicationInstanceFactory(ApplicationModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,15 +29,15 @@ public final class ApplicationModule_ProvidesMainApplicationInstanceFactory impl
   }
 
   public static ApplicationModule_ProvidesMainApplicationInstanceFactory create(
-      ApplicationModule module, a_2<Context> contextProvider) {
+      ApplicationModule module, Provider<Context> contextProvider) {
     return new ApplicationModule_ProvidesMainApplicationInstanceFactory(module, contextProvider);
   }
 
   /**
-   * Static path for callers holding a Context; the module's result passes through d_2.d.
+   * Static path for callers holding a Context; the module's result passes through Preconditions.checkNotNullFromProvides.
    */
   public static MyApplication providesMainApplicationInstance(ApplicationModule instance,
       Context context) {
-    return d_2.d(instance.providesMainApplicationInstance(context));
+    return Preconditions.checkNotNullFromProvides(instance.providesMainApplicationInstance(context));
   }
 }

@@ -1,12 +1,12 @@
 package com.solvidex.signals.data.cache;
 
-import z9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: get() builds a new FileManager on every call, and create() hands back one
  * shared factory instance.
  */
-public final class FileManager_Factory implements b_2<FileManager> {
+public final class FileManager_Factory implements Factory<FileManager> {
   @Override
   public FileManager get() {
     return newInstance();

@@ -1,5 +1,6 @@
 package com.solvidex.signals.data.datasource
 
+import app.result.Result
 import com.solvidex.signals.data.model.AllSpotMarket
 import com.solvidex.signals.data.model.Alternative
 import com.solvidex.signals.data.model.CoinGeckoResponse
@@ -10,7 +11,6 @@ import com.solvidex.signals.data.model.LongShortResponse
 import com.solvidex.signals.data.model.Pair
 import com.solvidex.signals.data.model.SyncBinanceResponse
 import com.solvidex.signals.data.network.ApiInterface
-import com.solvidex.signals.data.network.Result
 import com.solvidex.signals.ui.base.BaseDataSource
 
 /**
@@ -20,52 +20,50 @@ import com.solvidex.signals.ui.base.BaseDataSource
 class PostsRemoteDataSource(val apiInterface: ApiInterface) : BaseDataSource() {
 
     suspend fun getPairList (baseUrl : String): Result<List<Pair>> {
-        return getResult { apiInterface.getPairList(baseUrl = baseUrl) }
+        return getResult { apiInterface.getPairList(baseUrl) }
     }
 
     suspend fun getAllSpotMarketData(baseUrl: String, symbol: String, apiKey: String): Result<CryptoMeterResponse<List<AllSpotMarket>>> {
-        return getResult { apiInterface.getAllSpotMarketData(baseUrl = baseUrl, symbol = symbol, apikey = apiKey) }
+        return getResult { apiInterface.getAllSpotMarketData(baseUrl, symbol, apiKey) }
     }
 
     suspend fun getLongShort(baseUrl: String): Result<LongShortResponse> {
-        return getResult { apiInterface.getLongShort(baseUrl = baseUrl) }
+        return getResult { apiInterface.getLongShort(baseUrl) }
     }
 
     suspend fun getAlternativeData(baseUrl: String): Result<Alternative> {
-        return getResult { apiInterface.getAlternativeData(baseUrl = baseUrl) }
+        return getResult { apiInterface.getAlternativeData(baseUrl) }
     }
 
     /**
      * The header map is forwarded as given; this class adds no headers of its own.
      */
     suspend fun getCoinInfo(baseUrl: String, header: Map<String, String>, symbol: String): Result<CoinInfoResponse> {
-        return getResult { apiInterface.getCoinInfo(baseUrl = baseUrl, header = header  , symbol = symbol) }
+        return getResult { apiInterface.getCoinInfo(baseUrl, header, symbol) }
     }
 
     suspend fun getCoinGecko(baseUrl: String): Result<CoinGeckoResponse> {
-        return getResult { apiInterface.getCoinGecko(baseUrl = baseUrl) }
+        return getResult { apiInterface.getCoinGecko(baseUrl) }
     }
     /**
-     * Named arguments keep timestamp and recvWindow matched even though their order differs
-     * between this signature and the call. The signature is taken as given, so it must already
-     * cover these same values.
+     * The signature is taken as given, so it must already cover these same values.
      */
     suspend fun syncBinanceBalance(baseUrl: String, header: Map<String, String>, recvWindow: Long ,timestamp : Long , signature: String): Result<SyncBinanceResponse> {
-        return getResult { apiInterface.syncBinanceBalance(baseUrl = baseUrl, header = header ,timestamp = timestamp, recvWindow = recvWindow,signature = signature ) }
+        return getResult { apiInterface.syncBinanceBalance(baseUrl, header, recvWindow, timestamp, signature) }
     }
 
     /**
      * These three exchange methods share one shape and differ only by endpoint.
      */
     suspend fun getBybitData(baseUrl: String, e: String, symbol: String, apiKey: String): Result<CryptoMeterResponse<List<LongShortRatio>>> {
-        return getResult { apiInterface.getBybitData(baseUrl = baseUrl,e = e, symbol = symbol, apikey = apiKey) }
+        return getResult { apiInterface.getBybitData(baseUrl, e, symbol, apiKey) }
     }
 
     suspend fun getBitMexData(baseUrl: String, e: String, symbol: String, apiKey: String): Result<CryptoMeterResponse<List<LongShortRatio>>> {
-        return getResult { apiInterface.getBitMexData(baseUrl = baseUrl,e = e, symbol = symbol, apikey = apiKey) }
+        return getResult { apiInterface.getBitMexData(baseUrl, e, symbol, apiKey) }
     }
 
     suspend fun getBinanceFuturesData(baseUrl: String, e: String, symbol: String, apiKey: String): Result<CryptoMeterResponse<List<LongShortRatio>>> {
-        return getResult { apiInterface.getBinanceFuturesData(baseUrl = baseUrl,e = e, symbol = symbol, apikey = apiKey) }
+        return getResult { apiInterface.getBinanceFuturesData(baseUrl, e, symbol, apiKey) }
     }
 }

@@ -2,17 +2,17 @@ package com.solvidex.signals.data.datasource;
 
 import com.solvidex.signals.data.network.ApiInterface;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps a provider and not an ApiInterface, so the API object is looked up again on each get().
  */
-public final class PostsRemoteDataSource_Factory implements b_2<PostsRemoteDataSource> {
-  private final a_2<ApiInterface> apiInterfaceProvider;
+public final class PostsRemoteDataSource_Factory implements Factory<PostsRemoteDataSource> {
+  private final Provider<ApiInterface> apiInterfaceProvider;
 
-  public PostsRemoteDataSource_Factory(a_2<ApiInterface> apiInterfaceProvider) {
+  public PostsRemoteDataSource_Factory(Provider<ApiInterface> apiInterfaceProvider) {
     this.apiInterfaceProvider = apiInterfaceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class PostsRemoteDataSource_Factory implements b_2<PostsRemoteDataS
     return newInstance(apiInterfaceProvider.get());
   }
 
-  public static PostsRemoteDataSource_Factory create(a_2<ApiInterface> apiInterfaceProvider) {
+  public static PostsRemoteDataSource_Factory create(Provider<ApiInterface> apiInterfaceProvider) {
     return new PostsRemoteDataSource_Factory(apiInterfaceProvider);
   }
 

@@ -1,8 +1,10 @@
 package com.solvidex.signals.data.network;
 
-import cd.f_2;
-import cd.j_2;
-import cd.y_2;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 import com.solvidex.signals.data.model.AllSpotMarket;
 import com.solvidex.signals.data.model.Alternative;
@@ -14,55 +16,53 @@ import com.solvidex.signals.data.model.LongShortResponse;
 import com.solvidex.signals.data.model.Pair;
 import com.solvidex.signals.data.model.SyncBinanceResponse;
 
-import hb.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
-
-import zc.t_2;
 
 /**
  * Every call takes its full URL at run time, so no endpoint is fixed here; each is a suspend call
  * whose result wraps the response.
  */
 public interface ApiInterface {
-    @f_2
-    Object getCoinGecko(@y_2 String url, d_2<? super t_2<CoinGeckoResponse>> continuation);
+    @GET
+    Object getCoinGecko(@Url String url, Continuation<? super Response<CoinGeckoResponse>> continuation);
 
-    @f_2
-    Object getPairList(@y_2 String url, d_2<? super t_2<List<Pair>>> continuation);
+    @GET
+    Object getPairList(@Url String url, Continuation<? super Response<List<Pair>>> continuation);
 
-    @f_2
-    Object getLongShort(@y_2 String url, d_2<? super t_2<LongShortResponse>> continuation);
+    @GET
+    Object getLongShort(@Url String url, Continuation<? super Response<LongShortResponse>> continuation);
 
     /**
      * The exchange, symbol and API key go out as query parameters "e", "symbol" and "api_key".
      */
-    @f_2
-    Object getBitMexData(@y_2 String url, @cd.t_2("e") String exchange, @cd.t_2("symbol") String symbol, @cd.t_2("api_key") String apiKey, d_2<? super t_2<CryptoMeterResponse<List<LongShortRatio>>>> continuation);
+    @GET
+    Object getBitMexData(@Url String url, @Query("e") String exchange, @Query("symbol") String symbol, @Query("api_key") String apiKey, Continuation<? super Response<CryptoMeterResponse<List<LongShortRatio>>>> continuation);
 
-    @f_2
-    Object getBybitData(@y_2 String url, @cd.t_2("e") String exchange, @cd.t_2("symbol") String symbol, @cd.t_2("api_key") String apiKey, d_2<? super t_2<CryptoMeterResponse<List<LongShortRatio>>>> continuation);
+    @GET
+    Object getBybitData(@Url String url, @Query("e") String exchange, @Query("symbol") String symbol, @Query("api_key") String apiKey, Continuation<? super Response<CryptoMeterResponse<List<LongShortRatio>>>> continuation);
 
-    @f_2
-    Object getBinanceFuturesData(@y_2 String url, @cd.t_2("e") String exchange, @cd.t_2("symbol") String symbol, @cd.t_2("api_key") String apiKey, d_2<? super t_2<CryptoMeterResponse<List<LongShortRatio>>>> continuation);
+    @GET
+    Object getBinanceFuturesData(@Url String url, @Query("e") String exchange, @Query("symbol") String symbol, @Query("api_key") String apiKey, Continuation<? super Response<CryptoMeterResponse<List<LongShortRatio>>>> continuation);
 
     /**
      * Headers are passed in per call as a map rather than fixed on the method.
      */
-    @f_2
-    Object getCoinInfo(@y_2 String url, @j_2 Map<String, String> headers, @cd.t_2("symbol") String symbol, d_2<? super t_2<CoinInfoResponse>> continuation);
+    @GET
+    Object getCoinInfo(@Url String url, @HeaderMap Map<String, String> headers, @Query("symbol") String symbol, Continuation<? super Response<CoinInfoResponse>> continuation);
 
-    @f_2
-    Object getAllSpotMarketData(@y_2 String url, @cd.t_2("symbol") String symbol, @cd.t_2("api_key") String apiKey, d_2<? super t_2<CryptoMeterResponse<List<AllSpotMarket>>>> continuation);
+    @GET
+    Object getAllSpotMarketData(@Url String url, @Query("symbol") String symbol, @Query("api_key") String apiKey, Continuation<? super Response<CryptoMeterResponse<List<AllSpotMarket>>>> continuation);
 
     /**
      * recvWindow, timestamp and signature are sent as query parameters; the signature has to be
      * worked out by the caller from the other values.
      */
-    @f_2
-    Object syncBinanceBalance(@y_2 String url, @j_2 Map<String, String> headers, @cd.t_2("recvWindow") long recvWindow, @cd.t_2("timestamp") long timestamp, @cd.t_2("signature") String signature, d_2<? super t_2<SyncBinanceResponse>> continuation);
+    @GET
+    Object syncBinanceBalance(@Url String url, @HeaderMap Map<String, String> headers, @Query("recvWindow") long recvWindow, @Query("timestamp") long timestamp, @Query("signature") String signature, Continuation<? super Response<SyncBinanceResponse>> continuation);
 
-    @f_2
-    Object getAlternativeData(@y_2 String url, d_2<? super t_2<Alternative>> continuation);
+    @GET
+    Object getAlternativeData(@Url String url, Continuation<? super Response<Alternative>> continuation);
 }

@@ -5,29 +5,28 @@ import com.solvidex.signals.data.model.WebSocketResponse;
 
 import java.util.List;
 
-import ka.c_2;
+import com.tinder.scarlet.WebSocket;
+import com.tinder.scarlet.ws.Receive;
+import com.tinder.scarlet.ws.Send;
 
-import n9.a_2;
-import n9.b_2;
-
-import y8.l_2;
+import io.reactivex.Flowable;
 
 /**
  * Socket service whose ticker stream gives lists of responses per message.
  */
 public interface SocketFutureService {
-    @a_2
-    c_2<List<WebSocketResponse>> observeTicker();
+    @Receive
+    Flowable<List<WebSocketResponse>> observeTicker();
 
-    @a_2
-    c_2<l_2.a_2> observeWebSocketEvent();
+    @Receive
+    Flowable<WebSocket.Event> observeWebSocketEvent();
 
     /**
      * Sends a subscription message over the open socket.
      */
-    @b_2
+    @Send
     void sendSubscribe(SubscribeAction subscribeAction);
 
-    @b_2
+    @Send
     void sendUnScribe(SubscribeAction subscribeAction);
 }

@@ -3,24 +3,24 @@ package com.solvidex.signals.data.repo;
 import com.solvidex.signals.data.datasource.PostsRemoteDataSource;
 import com.solvidex.signals.data.local.RoomDAO;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a new DataRepository on every get(); it holds providers rather than
  * instances, so each dependency is resolved only when get() runs.
  */
-public final class DataRepository_Factory implements b_2<DataRepository> {
-  private final a_2<PostsRemoteDataSource> postsRemoteDataSourceProvider;
+public final class DataRepository_Factory implements Factory<DataRepository> {
+  private final Provider<PostsRemoteDataSource> postsRemoteDataSourceProvider;
 
-  private final a_2<RoomDAO> roomDAOProvider;
+  private final Provider<RoomDAO> roomDAOProvider;
 
-  private final a_2<PortfolioRepository> portfolioRepositoryProvider;
+  private final Provider<PortfolioRepository> portfolioRepositoryProvider;
 
-  public DataRepository_Factory(a_2<PostsRemoteDataSource> postsRemoteDataSourceProvider,
-      a_2<RoomDAO> roomDAOProvider,
-      a_2<PortfolioRepository> portfolioRepositoryProvider) {
+  public DataRepository_Factory(Provider<PostsRemoteDataSource> postsRemoteDataSourceProvider,
+      Provider<RoomDAO> roomDAOProvider,
+      Provider<PortfolioRepository> portfolioRepositoryProvider) {
     this.postsRemoteDataSourceProvider = postsRemoteDataSourceProvider;
     this.roomDAOProvider = roomDAOProvider;
     this.portfolioRepositoryProvider = portfolioRepositoryProvider;
@@ -34,9 +34,9 @@ public final class DataRepository_Factory implements b_2<DataRepository> {
   }
 
   public static DataRepository_Factory create(
-      a_2<PostsRemoteDataSource> postsRemoteDataSourceProvider,
-      a_2<RoomDAO> roomDAOProvider,
-      a_2<PortfolioRepository> portfolioRepositoryProvider) {
+      Provider<PostsRemoteDataSource> postsRemoteDataSourceProvider,
+      Provider<RoomDAO> roomDAOProvider,
+      Provider<PortfolioRepository> portfolioRepositoryProvider) {
     return new DataRepository_Factory(postsRemoteDataSourceProvider, roomDAOProvider, portfolioRepositoryProvider);
   }
 

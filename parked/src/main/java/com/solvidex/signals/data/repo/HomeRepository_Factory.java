@@ -4,22 +4,22 @@ import com.solvidex.signals.data.local.LongShortDAO;
 import com.solvidex.signals.data.local.NewsDao;
 import com.solvidex.signals.data.local.TrendingDAO;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Factory for HomeRepository that resolves its three DAO providers lazily, at each get() call.
  */
-public final class HomeRepository_Factory implements b_2<HomeRepository> {
-  private final a_2<NewsDao> newsDaoProvider;
+public final class HomeRepository_Factory implements Factory<HomeRepository> {
+  private final Provider<NewsDao> newsDaoProvider;
 
-  private final a_2<LongShortDAO> longShortDAOProvider;
+  private final Provider<LongShortDAO> longShortDAOProvider;
 
-  private final a_2<TrendingDAO> trendingDAOProvider;
+  private final Provider<TrendingDAO> trendingDAOProvider;
 
-  public HomeRepository_Factory(a_2<NewsDao> newsDaoProvider,
-      a_2<LongShortDAO> longShortDAOProvider, a_2<TrendingDAO> trendingDAOProvider) {
+  public HomeRepository_Factory(Provider<NewsDao> newsDaoProvider,
+      Provider<LongShortDAO> longShortDAOProvider, Provider<TrendingDAO> trendingDAOProvider) {
     this.newsDaoProvider = newsDaoProvider;
     this.longShortDAOProvider = longShortDAOProvider;
     this.trendingDAOProvider = trendingDAOProvider;
@@ -32,8 +32,8 @@ public final class HomeRepository_Factory implements b_2<HomeRepository> {
     return newInstance(newsDaoProvider.get(), longShortDAOProvider.get(), trendingDAOProvider.get());
   }
 
-  public static HomeRepository_Factory create(a_2<NewsDao> newsDaoProvider,
-      a_2<LongShortDAO> longShortDAOProvider, a_2<TrendingDAO> trendingDAOProvider) {
+  public static HomeRepository_Factory create(Provider<NewsDao> newsDaoProvider,
+      Provider<LongShortDAO> longShortDAOProvider, Provider<TrendingDAO> trendingDAOProvider) {
     return new HomeRepository_Factory(newsDaoProvider, longShortDAOProvider, trendingDAOProvider);
   }
 

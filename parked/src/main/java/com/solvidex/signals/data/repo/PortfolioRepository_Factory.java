@@ -1,12 +1,12 @@
 package com.solvidex.signals.data.repo;
 
-import z9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory, since PortfolioRepository needs no dependencies; one shared instance is
  * enough.
  */
-public final class PortfolioRepository_Factory implements b_2<PortfolioRepository> {
+public final class PortfolioRepository_Factory implements Factory<PortfolioRepository> {
   @Override
   public PortfolioRepository get() {
     return newInstance();

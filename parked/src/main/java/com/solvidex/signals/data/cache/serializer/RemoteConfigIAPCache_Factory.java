@@ -4,23 +4,23 @@ import android.content.Context;
 
 import com.solvidex.signals.data.cache.FileManager;
 
-import db.a_2;
+import javax.inject.Provider;
 
-import z9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() pulls all three dependencies from their providers and builds a new cache object, so
  * it holds no caching of its own.
  */
-public final class RemoteConfigIAPCache_Factory implements b_2<RemoteConfigIAPCache> {
-  private final a_2<Context> contextProvider;
+public final class RemoteConfigIAPCache_Factory implements Factory<RemoteConfigIAPCache> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final a_2<FileManager> fileManagerProvider;
+  private final Provider<FileManager> fileManagerProvider;
 
-  public RemoteConfigIAPCache_Factory(a_2<Context> contextProvider,
-      a_2<Serializer> serializerProvider, a_2<FileManager> fileManagerProvider) {
+  public RemoteConfigIAPCache_Factory(Provider<Context> contextProvider,
+      Provider<Serializer> serializerProvider, Provider<FileManager> fileManagerProvider) {
     this.contextProvider = contextProvider;
     this.serializerProvider = serializerProvider;
     this.fileManagerProvider = fileManagerProvider;
@@ -33,8 +33,8 @@ public final class RemoteConfigIAPCache_Factory implements b_2<RemoteConfigIAPCa
     return newInstance(contextProvider.get(), serializerProvider.get(), fileManagerProvider.get());
   }
 
-  public static RemoteConfigIAPCache_Factory create(a_2<Context> contextProvider,
-      a_2<Serializer> serializerProvider, a_2<FileManager> fileManagerProvider) {
+  public static RemoteConfigIAPCache_Factory create(Provider<Context> contextProvider,
+      Provider<Serializer> serializerProvider, Provider<FileManager> fileManagerProvider) {
     // No checks are made on the providers; a null provider fails only later, when get() is called.
     return new RemoteConfigIAPCache_Factory(contextProvider, serializerProvider, fileManagerProvider);
   }

@@ -1,11 +1,11 @@
 package com.solvidex.signals.data.cache.serializer;
 
-import z9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() returns a fresh SerializerList and never a shared one.
  */
-public final class SerializerList_Factory implements b_2<SerializerList> {
+public final class SerializerList_Factory implements Factory<SerializerList> {
   @Override
   public SerializerList get() {
     return newInstance();

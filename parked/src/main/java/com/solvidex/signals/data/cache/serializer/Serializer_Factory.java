@@ -1,11 +1,11 @@
 package com.solvidex.signals.data.cache.serializer;
 
-import z9.b_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every get() returns a fresh Serializer and never a shared one.
  */
-public final class Serializer_Factory implements b_2<Serializer> {
+public final class Serializer_Factory implements Factory<Serializer> {
   @Override
   public Serializer get() {
     return newInstance();
