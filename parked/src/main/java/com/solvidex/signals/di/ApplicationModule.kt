@@ -145,7 +145,7 @@ class ApplicationModule {
         trendingDAO: TrendingDAO,
     ): HomeRepository {
         return HomeRepository(
-            newsDAO = newsDao,
+            newsDao = newsDao,
             longShortDAO = longShortDAO,
             trendingDAO = trendingDAO,
         )

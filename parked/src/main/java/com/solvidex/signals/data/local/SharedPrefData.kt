@@ -1,6 +1,7 @@
 package com.solvidex.signals.data.local
 
 import android.content.Context
+import android.content.SharedPreferences
 import android.text.TextUtils
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
@@ -31,6 +32,11 @@ class SharedPrefData(context: Context) {
         // Create the encrypted preferences eagerly
         sharedPreferences
     }
+
+    /**
+     * The preferences themselves, for a library that stores its own values in them.
+     */
+    fun getPreferences(): SharedPreferences = sharedPreferences
 
     /**
      * True only when both stored values are non-empty; a missing key counts as empty.

@@ -1,5 +1,9 @@
 package com.solvidex.signals.data.repo
 
+import app.result.Result
+import app.result.resultLiveData
+import app.result.resultLiveDataLocalOnly
+import app.result.resultLiveDataWithoutLocal
 import com.solvidex.signals.data.datasource.PostsRemoteDataSource
 import com.solvidex.signals.data.local.RoomDAO
 import com.solvidex.signals.data.model.AllSpotMarket
@@ -26,10 +30,6 @@ import com.solvidex.signals.data.model.SpotResult
 import com.solvidex.signals.data.model.SpotTemp
 import com.solvidex.signals.data.model.SyncBinanceResponse
 import com.solvidex.signals.data.model.TrendScore
-import com.solvidex.signals.data.network.Result
-import com.solvidex.signals.data.network.resultLiveData
-import com.solvidex.signals.data.network.resultLiveDataLocalOnly
-import com.solvidex.signals.data.network.resultLiveDataWithoutLocal
 
 /**
  * Facade over the remote data source, the Room DAO and the portfolio repository. Getters built
@@ -144,14 +144,14 @@ class DataRepository(
 
     /**
      * Unlike the other network-backed getters, nothing is deleted first. The fetched pair list
-     * goes through portfolioRepository.processPairList and is upserted, so stored portfolio rows
+     * goes through portfolioRepository.buildPortfolios and is upserted, so stored portfolio rows
      * that are absent from the response stay in the table.
      */
     fun getPortfolioList(baseUrl: String) = resultLiveData(
         databaseQuery = { roomDAO.getPortfolio() },
         networkCall = { postsRemoteDataSource.getPairList(baseUrl) },
         saveCallResult = { result ->
-            val newList = portfolioRepository.processPairList(result)
+            val newList = portfolioRepository.buildPortfolios(result)
             roomDAO.insertOrUpdatePortfolio(newList)
         }
     )
@@ -200,11 +200,7 @@ class DataRepository(
     //Local Pair
     fun getPairListLocal() = resultLiveDataLocalOnly { roomDAO.getTrackersPair() }
 
-    /**
-     * Looks up a coin row by the value passed as symbol, although the DAO method it calls is named
-     * getCoinFromId.
-     */
-    suspend fun getCoinBySymbol(symbol: String) = roomDAO.getCoinFromId(symbol)
+    suspend fun getCoinBySymbol(symbol: String) = roomDAO.getCoinBySymbol(symbol)?.firstOrNull()
 
     suspend fun insertPairLocal(pair: Pair) = roomDAO.insertPair(pair)
 
@@ -415,12 +411,12 @@ class DataRepository(
      */
     suspend fun updateMyPortfolio(
         symbol: String,
-        side: String,
-        note: String,
-        entry: String,
-        buyPrice: Double
+        priceChange: String?,
+        priceChangePercent: String?,
+        lastPrice: String?,
+        amount: Double
     ){
-        roomDAO.updateMyPortfolio(symbol, side, note, entry, buyPrice)
+        roomDAO.updateMyPortfolio(symbol, priceChange, priceChangePercent, lastPrice, amount)
     }
     suspend fun deleteMyPortfolio(symbol: String) = roomDAO.deleteMyPortfolio(symbol)
 
@@ -440,8 +436,8 @@ class DataRepository(
         return postsRemoteDataSource.syncBinanceBalance(
             url,
             headers,
-            timestamp,
             recvWindow,
+            timestamp,
             signature
         )
     }
@@ -476,7 +472,7 @@ class DataRepository(
      * Network only: the coin info Result goes back to the caller and nothing is stored locally.
      */
     suspend fun getCoinInfo(coinId: String, headers: Map<String, String>, url: String): Result<CoinInfoResponse> {
-        return postsRemoteDataSource.getCoinInfo(coinId, headers, url)
+        return postsRemoteDataSource.getCoinInfo(url, headers, coinId)
     }
 
 

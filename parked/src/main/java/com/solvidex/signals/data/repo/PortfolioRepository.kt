@@ -1,11 +1,11 @@
-package app.repository
+package com.solvidex.signals.data.repo
 
-import app.ui.utils.TradeFormatter
 import com.solvidex.signals.data.model.PairTicker
 import com.solvidex.signals.data.model.Portfolio
+import com.solvidex.signals.utils.SignalsHelper
 import java.util.Locale
 
-class PortfolioBuilder {
+class PortfolioRepository {
 
     fun buildPortfolios(pairs: List<PairTicker>): List<Portfolio> {
         val secondarySymbols = listOf("btc", "bnb", "busd", "usdt", "eth")
@@ -31,7 +31,7 @@ class PortfolioBuilder {
             // A two-part split takes the last part as the quote symbol; any other split size falls
             // back to the first part.
             val baseSymbol =
-                TradeFormatter.splitTradingPair(it.symbol.lowercase(Locale.ENGLISH))
+                SignalsHelper.splitSymbol(it.symbol.lowercase(Locale.ENGLISH))
                     .let { symbols ->
                         if (symbols.size == 2) {
                             return@let symbols.last()
@@ -56,7 +56,7 @@ class PortfolioBuilder {
         val secondarySymbolMapsTicker = hashMapOf<String, MutableList<PairTicker>>()
         cleanPairs.forEach {
             val baseSymbol =
-                TradeFormatter.splitTradingPair(it.symbol.lowercase(Locale.ENGLISH))
+                SignalsHelper.splitSymbol(it.symbol.lowercase(Locale.ENGLISH))
                     .let { symbols ->
                         if (symbols.size == 2) {
                             return@let symbols.last()
@@ -90,7 +90,7 @@ class PortfolioBuilder {
 
         val portfolios = lowestCopy.map {
             val baseSymbol =
-                TradeFormatter.splitTradingPair(it.symbol.lowercase(Locale.ENGLISH))
+                SignalsHelper.splitSymbol(it.symbol.lowercase(Locale.ENGLISH))
                     .let { symbols ->
                         if (symbols.size == 2) {
                             return@let symbols.last()
