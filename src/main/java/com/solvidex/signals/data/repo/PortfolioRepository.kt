@@ -1,13 +1,13 @@
 package com.solvidex.signals.data.repo
 
-import com.solvidex.signals.data.model.PairTicker
+import com.solvidex.signals.data.model.PairTemp
 import com.solvidex.signals.data.model.Portfolio
 import com.solvidex.signals.utils.SignalsHelper
 import java.util.Locale
 
 class PortfolioRepository {
 
-    fun buildPortfolios(pairs: List<PairTicker>): List<Portfolio> {
+    fun buildPortfolios(pairs: List<PairTemp>): List<Portfolio> {
         val secondarySymbols = listOf("btc", "bnb", "busd", "usdt", "eth")
         val invalidSecondarySymbolsForPortfolio = listOf(
             "aud",
@@ -26,7 +26,7 @@ class PortfolioRepository {
             "vai",
             "usdp"
         )
-        val cleanPairs = mutableListOf<PairTicker>()
+        val cleanPairs = mutableListOf<PairTemp>()
         pairs.forEach {
             // A two-part split takes the last part as the quote symbol; any other split size falls
             // back to the first part.
@@ -53,7 +53,7 @@ class PortfolioRepository {
         }
 
         // Group the remaining tickers by their base asset
-        val secondarySymbolMapsTicker = hashMapOf<String, MutableList<PairTicker>>()
+        val secondarySymbolMapsTicker = hashMapOf<String, MutableList<PairTemp>>()
         cleanPairs.forEach {
             val baseSymbol =
                 SignalsHelper.splitSymbol(it.symbol.lowercase(Locale.ENGLISH))
@@ -75,7 +75,7 @@ class PortfolioRepository {
         }
 
         // Keep only the ticker with the highest volume for each base asset
-        val lowestCopy = mutableListOf<PairTicker>()
+        val lowestCopy = mutableListOf<PairTemp>()
         secondarySymbolMapsTicker.entries.forEach {
             // Picks the highest volume in each bucket despite the variable name; a null or missing
             // volume counts as 0.0.
@@ -142,8 +142,8 @@ class PortfolioRepository {
     }
 
     // Orders tickers by quote volume, highest first
-    class QuoteVolumeComparator : Comparator<PairTicker> {
-        override fun compare(first: PairTicker, second: PairTicker): Int {
+    class QuoteVolumeComparator : Comparator<PairTemp> {
+        override fun compare(first: PairTemp, second: PairTemp): Int {
             // Arguments are swapped to sort in descending order; compareValues ranks null first,
             // so a null quote volume sorts last.
             return compareValues(second.quoteVolume?.toDouble(), first.quoteVolume?.toDouble())

@@ -13,7 +13,7 @@ import com.solvidex.signals.data.model.CoinInfoResponse;
 import com.solvidex.signals.data.model.CryptoMeterResponse;
 import com.solvidex.signals.data.model.LongShortRatio;
 import com.solvidex.signals.data.model.LongShortResponse;
-import com.solvidex.signals.data.model.Pair;
+import com.solvidex.signals.data.model.PairTemp;
 import com.solvidex.signals.data.model.SyncBinanceResponse;
 
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public interface ApiInterface {
     Object getCoinGecko(@Url String url, Continuation<? super Response<CoinGeckoResponse>> continuation);
 
     @GET
-    Object getPairList(@Url String url, Continuation<? super Response<List<Pair>>> continuation);
+    Object getPairList(@Url String url, Continuation<? super Response<List<PairTemp>>> continuation);
 
     @GET
     Object getLongShort(@Url String url, Continuation<? super Response<LongShortResponse>> continuation);

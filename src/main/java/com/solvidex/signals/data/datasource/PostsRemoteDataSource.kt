@@ -8,7 +8,7 @@ import com.solvidex.signals.data.model.CoinInfoResponse
 import com.solvidex.signals.data.model.CryptoMeterResponse
 import com.solvidex.signals.data.model.LongShortRatio
 import com.solvidex.signals.data.model.LongShortResponse
-import com.solvidex.signals.data.model.Pair
+import com.solvidex.signals.data.model.PairTemp
 import com.solvidex.signals.data.model.SyncBinanceResponse
 import com.solvidex.signals.data.network.ApiInterface
 import com.solvidex.signals.ui.base.BaseDataSource
@@ -19,7 +19,7 @@ import com.solvidex.signals.ui.base.BaseDataSource
  */
 class PostsRemoteDataSource(val apiInterface: ApiInterface) : BaseDataSource() {
 
-    suspend fun getPairList (baseUrl : String): Result<List<Pair>> {
+    suspend fun getPairList (baseUrl : String): Result<List<PairTemp>> {
         return getResult { apiInterface.getPairList(baseUrl) }
     }
 

@@ -14,15 +14,12 @@ import com.solvidex.signals.data.model.CoinInfoResponse
 import com.solvidex.signals.data.model.FearAndGreed
 import com.solvidex.signals.data.model.Future
 import com.solvidex.signals.data.model.FuturePair
-import com.solvidex.signals.data.model.FuturePairTemp
 import com.solvidex.signals.data.model.FutureResult
-import com.solvidex.signals.data.model.FutureTemp
-import com.solvidex.signals.data.model.Liquidation
 import com.solvidex.signals.data.model.Movement
 import com.solvidex.signals.data.model.MyPortfolio
 import com.solvidex.signals.data.model.Notification
 import com.solvidex.signals.data.model.Offering
-import com.solvidex.signals.data.model.Pair
+import com.solvidex.signals.data.model.OfferingStatus
 import com.solvidex.signals.data.model.PairTemp
 import com.solvidex.signals.data.model.Portfolio
 import com.solvidex.signals.data.model.Signal
@@ -62,10 +59,10 @@ class DataRepository(
             val totalVolume24h = result.coinGecko.totalVolume["usd"]
             val allocation = CoinGeckoLocal(
                 "",
-                btcPercentage!!,
-                usdtPercentage!!,
-                totalMarketCap!!,
-                totalVolume24h!!
+                btcDominance = btcPercentage!!,
+                usdtDominance = usdtPercentage!!,
+                totalMarketCap = totalMarketCap!!,
+                totalVolume24h = totalVolume24h!!
             )
             roomDAO.insertCoinGecko(allocation)
         }
@@ -138,7 +135,7 @@ class DataRepository(
 
     suspend fun deleteLiquidation() = roomDAO.deleteLiquidation()
 
-    suspend fun insertLiquidation(temp: Liquidation) {
+    suspend fun insertLiquidation(temp: AllSpotMarket) {
         roomDAO.insertLiquidation(temp)
     }
 
@@ -175,7 +172,7 @@ class DataRepository(
     suspend fun getPairListOnce(baseUrl: String) =
         postsRemoteDataSource.getPairList(baseUrl)
 
-    suspend fun updatePairLocal(pair: Pair) {
+    suspend fun updatePairLocal(pair: PairTemp) {
         roomDAO.updatePairLocal(pair)
     }
 
@@ -186,7 +183,7 @@ class DataRepository(
         roomDAO.updatePair(list)
     }
 
-    suspend fun insertOrUpdatePair(pair: Pair) {
+    suspend fun insertOrUpdatePair(pair: PairTemp) {
         roomDAO.insertOrUpdatePair(pair)
     }
 
@@ -202,9 +199,9 @@ class DataRepository(
 
     suspend fun getCoinBySymbol(symbol: String) = roomDAO.getCoinBySymbol(symbol)?.firstOrNull()
 
-    suspend fun insertPairLocal(pair: Pair) = roomDAO.insertPair(pair)
+    suspend fun insertPairLocal(pair: PairTemp) = roomDAO.insertPair(pair)
 
-    suspend fun deletePairLocal(pair: Pair) = roomDAO.deletePairLocal(pair)
+    suspend fun deletePairLocal(pair: PairTemp) = roomDAO.deletePairLocal(pair)
 
 
     //Movement
@@ -280,11 +277,11 @@ class DataRepository(
 
     suspend fun getFuturePairTempList() = roomDAO.getFuturePairTempList()
 
-    suspend fun insertFuturePairTemp(futurePairList : List<FuturePairTemp>) {
+    suspend fun insertFuturePairTemp(futurePairList : List<FuturePair>) {
         roomDAO.insertFuturePairTemp(futurePairList)
     }
 
-    suspend fun insertFutureTemp(futureTemp: FutureTemp) {
+    suspend fun insertFutureTemp(futureTemp: SpotTemp) {
         roomDAO.insertFutureTemp(futureTemp)
     }
 
@@ -350,10 +347,10 @@ class DataRepository(
 
 
     //Offering
-    fun getOfferingList() = resultLiveDataLocalOnly { roomDAO.getOfferingList() }
+    fun getOfferingList() = resultLiveDataLocalOnly { roomDAO.getOfferingList(OfferingStatus.WHITE_LIST_COMPLETE.value) }
 
     fun getOfferingListCompleted() =
-        resultLiveDataLocalOnly { roomDAO.getOfferingListCompleted() }
+        resultLiveDataLocalOnly { roomDAO.getOfferingListCompleted(OfferingStatus.WHITE_LIST_COMPLETE.value) }
 
     suspend fun updateOrInsertOfferingLocal(offering: Offering) {
         roomDAO.insertOrUpdateOffering(offering)
