@@ -1,9 +1,11 @@
 package app.result
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 
 /**
  * Shows the stored rows first, then refreshes them from the network: the saved result reaches
@@ -18,6 +20,8 @@ fun <T, A> resultLiveData(
     emit(Result.loading())
     val source = databaseQuery.invoke().map { Result.success(it) }
     emitSource(source)
+    // The stored rows are shown before the network answers
+    source.asFlow().first()
     val response = networkCall.invoke()
     if (response.status == Status.SUCCESS) {
         saveCallResult(response.data!!)
