@@ -54,6 +54,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 import okhttp3.Cache
+import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -202,8 +203,11 @@ class ApplicationModule {
         // client.
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
+        // With the system property "signals.network.host" set (e.g. http://127.0.0.1:8080), every
+        // request of this client, websocket handshakes included, goes to that host.
+        val networkHost = System.getProperty("signals.network.host")?.toHttpUrl()
         return OkHttpClient.Builder()
-            .addInterceptor { chain -> chain.proceed(toNetworkHost(chain.request())) }
+            .addInterceptor { chain -> chain.proceed(toNetworkHost(chain.request(), networkHost)) }
             .addInterceptor(loggingInterceptor)
             .cache(cache)
             .connectTimeout(30, TimeUnit.SECONDS)
@@ -212,12 +216,10 @@ class ApplicationModule {
     }
 
     /**
-     * With the system property "signals.network.host" set (e.g. http://127.0.0.1:8080), every
-     * request of the client, websocket handshakes included, goes to that host: its scheme, host
-     * and port replace the request's, the path and query stay.
+     * The host's scheme, host and port replace the request's; the path and query stay.
      */
-    private fun toNetworkHost(request: Request): Request {
-        val host = System.getProperty("signals.network.host")?.toHttpUrl() ?: return request
+    private fun toNetworkHost(request: Request, host: HttpUrl?): Request {
+        host ?: return request
         val url = request.url.newBuilder().scheme(host.scheme).host(host.host).port(host.port).build()
         return request.newBuilder().url(url).build()
     }
