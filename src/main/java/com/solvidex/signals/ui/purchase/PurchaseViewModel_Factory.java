@@ -2,18 +2,20 @@ package com.solvidex.signals.ui.purchase;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.solvidex.signals.data.repo.DataRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh values from both providers and builds a new PurchaseViewModel; the order
  * of arguments must match the constructor.
  */
-public final class PurchaseViewModel_Factory implements z9.b_2<PurchaseViewModel> {
-  private final db.a_2<DataRepository> dataRepositoryProvider;
+public final class PurchaseViewModel_Factory implements Factory<PurchaseViewModel> {
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFireStoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFireStoreProvider;
 
-  public PurchaseViewModel_Factory(db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider) {
+  public PurchaseViewModel_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.firebaseFireStoreProvider = firebaseFireStoreProvider;
   }
@@ -25,8 +27,8 @@ public final class PurchaseViewModel_Factory implements z9.b_2<PurchaseViewModel
     return newInstance(dataRepositoryProvider.get(), firebaseFireStoreProvider.get());
   }
 
-  public static PurchaseViewModel_Factory create(db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider) {
+  public static PurchaseViewModel_Factory create(Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider) {
     return new PurchaseViewModel_Factory(dataRepositoryProvider, firebaseFireStoreProvider);
   }
 

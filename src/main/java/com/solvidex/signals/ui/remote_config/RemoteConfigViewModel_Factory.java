@@ -2,18 +2,20 @@ package com.solvidex.signals.ui.remote_config;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvidex.signals.data.cache.serializer.RemoteConfigIAPCache;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new RemoteConfigViewModel per get(), reading the remote config and the IAP cache
  * providers in that order.
  */
-public final class RemoteConfigViewModel_Factory implements z9.b_2<RemoteConfigViewModel> {
-  private final db.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+public final class RemoteConfigViewModel_Factory implements Factory<RemoteConfigViewModel> {
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
+  private final Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
 
-  public RemoteConfigViewModel_Factory(db.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider) {
+  public RemoteConfigViewModel_Factory(Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.remoteConfigIAPCacheProvider = remoteConfigIAPCacheProvider;
   }
@@ -25,8 +27,8 @@ public final class RemoteConfigViewModel_Factory implements z9.b_2<RemoteConfigV
     return newInstance(remoteConfigProvider.get(), remoteConfigIAPCacheProvider.get());
   }
 
-  public static RemoteConfigViewModel_Factory create(db.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider) {
+  public static RemoteConfigViewModel_Factory create(Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider) {
     return new RemoteConfigViewModel_Factory(remoteConfigProvider, remoteConfigIAPCacheProvider);
   }
 

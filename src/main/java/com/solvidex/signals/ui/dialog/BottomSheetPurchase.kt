@@ -21,7 +21,7 @@ import javax.inject.Inject
  * purchase actions are handed to onPurchasePackageListener.
  */
 @AndroidEntryPoint
-class BottomSheetPurchase : BaseBottomSheetDialogFragment<BottomSheetPremiumBinding>(BottomSheetPremiumBinding::inflate) {
+class BottomSheetPurchase : Hilt_BottomSheetPurchase<BottomSheetPremiumBinding>(BottomSheetPremiumBinding::inflate) {
     private var remoteConfigIAP: RemoteConfigIAP? = null
     private var offering: Offering? = null
     /**
@@ -93,13 +93,13 @@ class BottomSheetPurchase : BaseBottomSheetDialogFragment<BottomSheetPremiumBind
                 }
                 rvPurchases.layoutManager = gridLayoutManager
                 rvPurchases.adapter = adapter.apply {
-                    setOnClickListener(object : PurchaseAdapter.OnClickListener {
+                    onClickListener = object : PurchaseAdapter.OnClickListener {
                         // The listener gets this fragment so it can dismiss or update the sheet
                         // after the purchase flow.
                         override fun onItemClick(purchase: Package, position: Int) {
                             onPurchasePackageListener?.doPurchase(this@BottomSheetPurchase, purchase)
                         }
-                    })
+                    }
                 }
                 // Item change animations are turned off for this list.
                 rvPurchases.disableItemAnimator()

@@ -11,12 +11,14 @@ import android.view.Window
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
-import base.BaseActivity
-import app.ui.navigation.ViewBindingFragment
+import android.content.Intent
+import com.solvidex.signals.ui.base.BaseActivity
+import com.solvidex.signals.ui.base.BaseDialog
 import com.solvidex.signals.R
-import app.ui.binding.DialogProgressBinding
+import com.solvidex.signals.databinding.DialogProgressBinding
+import com.solvidex.signals.ui.main.MainActivity
 
-class ProgressDialog : ViewBindingFragment<DialogProgressBinding>(DialogProgressBinding::inflate) {
+class ProgressDialog : BaseDialog<DialogProgressBinding>(DialogProgressBinding::inflate) {
     private var dimBackground = false
     @ColorRes
     private var backgroundColorRes = R.color.color_background_progress
@@ -62,7 +64,7 @@ class ProgressDialog : ViewBindingFragment<DialogProgressBinding>(DialogProgress
     ) {
         // The colour is stored after the show call is made, but the transaction it starts runs
         // later, so onViewCreated still reads the new colour.
-        super.showWithTag(context, TAG)
+        super.show(context, TAG)
         this.backgroundColorRes = backgroundColorRes
     }
 
@@ -80,6 +82,17 @@ class ProgressDialog : ViewBindingFragment<DialogProgressBinding>(DialogProgress
                 }
             } catch (ignore: Exception) {
             }
+        }
+
+        /**
+         * Closes the progress and starts the app over from MainActivity, so a changed theme applies
+         * to every screen.
+         */
+        fun restart(context: BaseActivity<*>) {
+            dismissProgress(context)
+            context.startActivity(Intent(context, MainActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            })
         }
     }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomSheetWhatsNew() : BaseBottomSheetDialog<BottomSheetWhatsNewBinding>(BottomSheetWhatsNewBinding::inflate) {
+class BottomSheetWhatsNew() : Hilt_BottomSheetWhatsNew<BottomSheetWhatsNewBinding>(BottomSheetWhatsNewBinding::inflate) {
 
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
     private var remoteConfigWhatsNew: RemoteConfigWhatsNew? = null
@@ -35,7 +35,7 @@ class BottomSheetWhatsNew() : BaseBottomSheetDialog<BottomSheetWhatsNewBinding>(
                 context?.let {
                     // Parsing runs only while a context is attached; its result reaches the
                     // adapter through whatsNewData, not through the unused list above.
-                    remoteConfigViewModel.parseResponse(it,json)
+                    remoteConfigViewModel.parseNewFeatures(it,json)
                 }
                  // The stored version is written every time content loads, whether or not parsing
                  // produces any items.
@@ -71,7 +71,7 @@ class BottomSheetWhatsNew() : BaseBottomSheetDialog<BottomSheetWhatsNewBinding>(
         super.onCreate(savedInstanceState)
         // Observed in onCreate so the subscription exists before onViewCreated triggers
         // parseResponse.
-        observe(remoteConfigViewModel.whatsNewData, ::onReceiveListWhatsNew)
+        observe(remoteConfigViewModel.newFeatures, ::onReceiveListWhatsNew)
     }
 
     private fun onReceiveListWhatsNew(list: List<WhatsNew>?) {

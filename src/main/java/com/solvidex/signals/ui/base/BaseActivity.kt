@@ -1,4 +1,4 @@
-package app.ui.navigation
+package com.solvidex.signals.ui.base
 
 import android.content.Context
 import android.content.Intent
@@ -16,12 +16,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import app.dialog.ProgressDialog
-import app.data.dao.SharedPrefData
-import app.data.dao.SharedPrefData.PreferenceKey
 import app.ui.utils.LocaleContextWrapper
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvidex.signals.R
+import com.solvidex.signals.data.local.SharedPrefData
+import com.solvidex.signals.data.local.SharedPrefData.KEY
 import com.solvidex.signals.data.model.RemoteConfigWhatsNew
 import com.solvidex.signals.data.model.Theme
 import com.solvidex.signals.ui.main.MainActivity
@@ -38,7 +38,7 @@ abstract class BaseActivity<T : ViewBinding>(
 	protected lateinit var binding: T
 
 	protected fun showWhatsNew(context: Context, remoteConfigWhatsNew: RemoteConfigWhatsNew) {
-		navigator.showWhatsNewDialog(this@BaseActivity, remoteConfigWhatsNew)
+		navigator.showBottomSheetWhatsNew(this@BaseActivity, remoteConfigWhatsNew)
 	}
 
 	protected fun showAlert(title: String?, message: String?, context: Context) {
@@ -58,7 +58,7 @@ abstract class BaseActivity<T : ViewBinding>(
 	 * as the default when none is saved.
 	 */
 	override fun attachBaseContext(newBase: Context) {
-		val languageCode = SharedPrefData(newBase).get(PreferenceKey.LANGUAGE_CODE, "en")
+		val languageCode = SharedPrefData(newBase).getString(KEY.LANGUAGE_CODE, "en")
 		val context = languageCode?.let {
 			LocaleContextWrapper.wrap(newBase, it)
 		}
@@ -92,7 +92,7 @@ abstract class BaseActivity<T : ViewBinding>(
 		}
 
 		// Light-theme status bar styling is the default when no theme is stored.
-		val themeName = sharedPrefData.get(PreferenceKey.THEME, Theme.LIGHT.storageKey)
+		val themeName = sharedPrefData.getString(KEY.THEME, Theme.LIGHT.storageKey)
 		themeName?.also(::changeColorStatusBar)
 		window
 	}
@@ -155,6 +155,13 @@ abstract class BaseActivity<T : ViewBinding>(
 		// Runs on the main looper, so the restart happens on the UI thread after 200 ms.
 		val handler = Handler(Looper.getMainLooper())
 		handler.postDelayed({ ProgressDialog.restart(this) }, 200)
+	}
+
+	/**
+	 * The progress dialog is shown only while a restart is pending, so hiding it cancels that restart.
+	 */
+	fun setProgressVisible(visible: Boolean) {
+		restartPending = visible
 	}
 
 	fun restartWithDialog() {

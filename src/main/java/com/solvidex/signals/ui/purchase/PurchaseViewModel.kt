@@ -2,13 +2,13 @@ package com.solvidex.signals.ui.purchase
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.repository.DataRepository
 import app.result.ConsumableEvent
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.solvidex.signals.data.model.Subscription
-import navigation.BaseViewModel
+import com.solvidex.signals.data.repo.DataRepository
+import com.solvidex.signals.ui.base.BaseViewModel
 
 class PurchaseViewModel(
     private val dataRepository: DataRepository,

@@ -4,17 +4,17 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.futures.FutureResultFragment
-import app.futures.ResultsFragment
-import app.futures.SpotsResultFragment
-import app.ui.binding.ActivityParentHolderBinding
 import app.ui.invalidsource.RemoteConfigFragment
-import app.ui.offering.OfferingFragment
 import com.solvidex.signals.R
+import com.solvidex.signals.databinding.ActivityParentHolderBinding
 import com.solvidex.signals.ui.home.CryptoNewsFragment
 import com.solvidex.signals.ui.notifications.NotificationFragment
+import com.solvidex.signals.ui.offerings.OfferingFragment
+import com.solvidex.signals.ui.results.FutureResultFragment
+import com.solvidex.signals.ui.results.ResultsFragment
+import com.solvidex.signals.ui.results.SpotsResultFragment
 
-class ParentHolderActivity : ParentHolderBaseActivity(BindingInflater) {
+class ParentHolderActivity : Hilt_ParentHolderActivity<ActivityParentHolderBinding>(BindingInflater) {
 
     companion object {
 

@@ -3,6 +3,7 @@ package com.solvidex.signals.ui.dialog
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import app.ui.utils.TimeFormatter
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.revenuecat.purchases.Offering
@@ -16,8 +17,6 @@ import com.solvidex.signals.utils.disableItemAnimator
 import com.solvidex.signals.utils.loadFullImage
 import com.solvidex.signals.utils.openBrowser
 import com.solvidex.signals.utils.SignalsHelper
-import com.solvidex.signals.utils.toMilliseconds
-import com.solvidex.signals.utils.toSecond
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -28,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class BottomSheetDirectStore :
-    BaseBottomSheetDialog<BottomSheetDirectStoreBinding>(BottomSheetDirectStoreBinding::inflate) {
+    Hilt_BottomSheetDirectStore<BottomSheetDirectStoreBinding>(BottomSheetDirectStoreBinding::inflate) {
     /**
      * Set by the host. While it is null, purchase, restore, redeem and other-method taps do
      * nothing.
@@ -62,7 +61,7 @@ class BottomSheetDirectStore :
             try {
                 tvDirectStoreTitle.text = directStore.directStoreTitle
                 tvDirectStoreSubTitle.text = directStore.directStoreSubtitle
-                ivDirectStore.loadFullImage(imageUrl = directStore.directStoreImageUrl)
+                ivDirectStore.loadFullImage(directStore.directStoreImageUrl)
                 // directStoreEndTime is read as epoch seconds, not milliseconds.
                 startTimerExpireClose(directStore.directStoreEndTime)
                 tvTnc.text = remoteConfigIAP.descriptionIAP
@@ -85,9 +84,9 @@ class BottomSheetDirectStore :
                     if (it.product.sku == directStore.directStoreIAP) {
                         purchases.add(
                             Purchase(
-                                description = directStore.directStoreIAPText ?: "",
+                                title = directStore.directStoreIAPText,
                                 type = "HIGHLIGHTS",
-                                `package` = it
+                                purchasePackage = it
                             )
                         )
                     }
@@ -96,7 +95,7 @@ class BottomSheetDirectStore :
                 purchases.sortWith { a, b ->
                     compareValues(a.type == "HIGHLIGHTS", b.type == "HIGHLIGHTS")
                 }
-                adapter.setPurchases(purchases)
+                adapter.purchases = purchases
                 // Two columns. An item of type NORMAL takes one column, and any other type takes
                 // the full row.
                 val layoutManager = GridLayoutManager(context, 2)
@@ -110,14 +109,14 @@ class BottomSheetDirectStore :
                 })
                 rvPurchases.layoutManager = layoutManager
                 rvPurchases.adapter = adapter.apply {
-                    setOnClickListener(object : PurchaseAdapter.OnClickListener {
+                    onClickListener = object : PurchaseAdapter.OnClickListener {
                         override fun onItemClick(item: Package, position: Int) {
                             onPurchasePackageListener?.doPurchase(
                                 this@BottomSheetDirectStore,
                                 item
                             )
                         }
-                    })
+                    }
                 }
                 rvPurchases.disableItemAnimator()
 
@@ -134,17 +133,17 @@ class BottomSheetDirectStore :
                 }
 
                 tvPolicy.setOnClickListener {
-                    openBrowser(remoteConfigIAP.privacyLinkIAP, context)
+                    remoteConfigIAP.privacyLinkIAP.openBrowser(context)
                 }
                 tvTermOfUse.setOnClickListener {
-                    openBrowser(remoteConfigIAP.termLinkIAP, context)
+                    remoteConfigIAP.termLinkIAP.openBrowser(context)
                 }
 
                 tvOtherMethodButtonText.setOnClickListener {
                     onPurchasePackageListener?.onShowOtherMethod()
                 }
                 tvContactButton.setOnClickListener {
-                    openBrowser(remoteConfigIAP.contactButtonUrl, context)
+                    remoteConfigIAP.contactButtonUrl.openBrowser(context)
                 }
 
                 tvRedeem.setOnClickListener {
@@ -161,14 +160,14 @@ class BottomSheetDirectStore :
      * gives 600 s, which is 600000 ms, ticking once per second.
      */
     private fun startTimerExpireClose(endOfTimeSeconds: Long) {
-        val timeSeconds = endOfTimeSeconds - Calendar.getInstance().timeInMillis.toSecond()
+        val timeSeconds = endOfTimeSeconds - TimeFormatter.millisToSeconds(Calendar.getInstance().timeInMillis)
         // Only one timer runs per view. A second call while a timer exists keeps the first one.
         if (countDownExpireTimer == null) {
-            countDownExpireTimer = object : CountDownTimer(timeSeconds.toMilliseconds(), 1000L) {
+            countDownExpireTimer = object : CountDownTimer(TimeFormatter.secondsToMillis(timeSeconds), 1000L) {
                 override fun onTick(millisUntilFinished: Long) {
                     // Shows the remaining time in whole seconds, formatted by SignalsHelper.
                     binding.tvCountdown.text =
-                        SignalsHelper.formatReadable(millisUntilFinished.toSecond())
+                        SignalsHelper.formatReadable(TimeFormatter.millisToSeconds(millisUntilFinished))
                 }
 
                 override fun onFinish() {

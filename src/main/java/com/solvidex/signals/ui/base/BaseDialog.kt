@@ -70,15 +70,12 @@ open class BaseDialog<T : ViewBinding>(
                 val trans: FragmentTransaction = manager.beginTransaction()
                 val dialog: Fragment? = manager.findFragmentByTag(tag)
                 if (dialog != null)
-                    // A fragment already added under this tag is passed to trans, which is never
-                    // committed.
-                    trans.p(dialog)
+                    // A fragment already added under this tag is removed in the same transaction.
+                    trans.remove(dialog)
 
-                trans.f(null)
-                // The add goes through a second transaction, separate from trans.
-                val transaction: FragmentTransaction = manager.beginTransaction()
-                transaction.add(this, tag)
-                transaction.i()
+                trans.addToBackStack(null)
+                trans.add(this, tag)
+                trans.commit()
             }
         } catch (_: Exception) {
         }
@@ -96,7 +93,7 @@ open class BaseDialog<T : ViewBinding>(
                 if (dialog != null)
                     return
 
-                trans.f(null)
+                trans.addToBackStack(null)
                 super.show(manager, tag)
             }
         } catch (_: Exception) {

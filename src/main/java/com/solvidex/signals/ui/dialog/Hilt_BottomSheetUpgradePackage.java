@@ -8,11 +8,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.solvidex.signals.ui.base.BaseBottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_BottomSheetWhatsNew<T extends c1.a_2> extends BaseBottomSheetDialogFragment<T> implements y9.b_2 {
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
+
+public abstract class Hilt_BottomSheetUpgradePackage<T extends ViewBinding> extends BaseBottomSheetDialogFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -23,7 +32,7 @@ public abstract class Hilt_BottomSheetWhatsNew<T extends c1.a_2> extends BaseBot
 
   private boolean injected = false;
 
-  Hilt_BottomSheetWhatsNew(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_BottomSheetUpgradePackage(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -32,7 +41,7 @@ public abstract class Hilt_BottomSheetWhatsNew<T extends c1.a_2> extends BaseBot
     // attached again.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +80,7 @@ public abstract class Hilt_BottomSheetWhatsNew<T extends c1.a_2> extends BaseBot
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -79,9 +88,9 @@ public abstract class Hilt_BottomSheetWhatsNew<T extends c1.a_2> extends BaseBot
     // without injecting fields twice.
     if (!injected) {
       injected = true;
-      BottomSheetWhatsNew_GeneratedInjector injector = (BottomSheetWhatsNew_GeneratedInjector) generatedComponent();
-      BottomSheetWhatsNew bottomSheetWhatsNew = (BottomSheetWhatsNew) y9.d_2.a(this);
-      injector.injectBottomSheetWhatsNew(bottomSheetWhatsNew);
+      BottomSheetUpgradePackage_GeneratedInjector injector = (BottomSheetUpgradePackage_GeneratedInjector) generatedComponent();
+      BottomSheetUpgradePackage bottomSheetUpgradePackage = (BottomSheetUpgradePackage) UnsafeCasts.unsafeCast(this);
+      injector.injectBottomSheetUpgradePackage(bottomSheetUpgradePackage);
     }
   }
 
@@ -92,8 +101,8 @@ public abstract class Hilt_BottomSheetWhatsNew<T extends c1.a_2> extends BaseBot
     // or null on the first one.
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is re-attached to a different activity than the one its wrapper was
-    // built for.
-    y9.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    // built for, since injected objects would still point at the old one.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

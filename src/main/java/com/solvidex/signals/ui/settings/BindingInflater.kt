@@ -1,7 +1,7 @@
 package com.solvidex.signals.ui.settings
 
 import android.view.LayoutInflater
-import app.ui.binding.ActivityParentHolderBinding
+import com.solvidex.signals.databinding.ActivityParentHolderBinding
 
 // Inflates the view binding for ParentHolderActivity
 internal object BindingInflater : Function1<LayoutInflater, ActivityParentHolderBinding> {

@@ -1,4 +1,4 @@
-package com.solvidex.signals.ui.settings;
+package com.solvidex.signals.ui.webview;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,16 +11,17 @@ import com.solvidex.signals.ui.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hilt base for ParentHolderActivity: builds its component lazily and injects the activity once,
+ * Hilt base for WebViewActivity: builds its component lazily and injects the activity once,
  * as soon as a context is available.
  */
-public abstract class Hilt_ParentHolderActivity<T extends ViewBinding> extends BaseActivity<T>
-    implements y9.b_2 {
+public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseActivity<T>
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -31,7 +32,7 @@ public abstract class Hilt_ParentHolderActivity<T extends ViewBinding> extends B
    * Registering the listener in the constructor makes injection happen before onCreate code in
    * subclasses runs.
    */
-  Hilt_ParentHolderActivity(Function1<? super LayoutInflater, ? extends T> inflateCallBack) {
+  Hilt_WebViewActivity(Function1<? super LayoutInflater, ? extends T> inflateCallBack) {
     super(inflateCallBack);
     _initHiltInternal();
   }
@@ -78,7 +79,7 @@ public abstract class Hilt_ParentHolderActivity<T extends ViewBinding> extends B
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ParentHolderActivity_GeneratedInjector) generatedComponent()).injectParentHolderActivity(UnsafeCasts.unsafeCast(this));
+      ((WebViewActivity_GeneratedInjector) generatedComponent()).injectWebViewActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -11,10 +11,9 @@ import android.webkit.WebResourceResponse
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import download.FileDownloadListener
 import com.solvidex.signals.databinding.ActivityWebviewBinding
 
-class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(ActivityWebviewBinding::inflate) {
+class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>(ActivityWebviewBinding::inflate) {
 
     companion object {
         fun createIntent(context: Context) = Intent(context, WebViewActivity::class.java)
@@ -23,7 +22,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(ActivityWebv
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val url = intent.getStringExtra("url")
-        binding.toolBar.apply {
+        binding.includeToolBar.apply {
             setSupportActionBar(toolbar)
             supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(true)
@@ -34,12 +33,10 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(ActivityWebv
             settings.javaScriptEnabled = true
             settings.allowFileAccess = true
             settings.cacheMode = WebSettings.LOAD_DEFAULT
-            settings.setAppCachePath("/data/data/$packageName/cache")
             settings.domStorageEnabled = true
             settings.allowFileAccess = true
             settings.setGeolocationEnabled(true)
             isSoundEffectsEnabled = true
-            settings.setAppCacheEnabled(true)
             settings.mediaPlaybackRequiresUserGesture = false
 
             settings.loadWithOverviewMode = true
@@ -62,7 +59,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(ActivityWebv
                                 binding.webView.loadUrl(request.url.toString())
                             } else {
                                 // Links that are not web URLs are handed off outside the WebView
-                                linkHandler.openUrl(this@WebViewActivity, request.url.toString())
+                                navigator.showWebBrowser(this@WebViewActivity, request.url.toString())
                             }
                             true
                         }
@@ -79,7 +76,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(ActivityWebv
                             if (URLUtil.isValidUrl(url)) {
                                 binding.webView.loadUrl(url)
                             } else {
-                                linkHandler.openUrl(this@WebViewActivity, url)
+                                navigator.showWebBrowser(this@WebViewActivity, url)
                             }
                             true
                         }
@@ -98,7 +95,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>(ActivityWebv
 
             }
 
-            setDownloadListener(FileDownloadListener(context))
+            setDownloadListener { downloadUrl, _, _, _, _ -> navigator.showWebBrowser(this@WebViewActivity, downloadUrl) }
         }
 
         url?.let {

@@ -1,15 +1,17 @@
 package com.solvidex.signals.ui.purchase;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PurchaseAdapter on every get(); no instance is cached here, so any sharing is
  * decided by the binding scope.
  */
-public final class PurchaseAdapter_Factory implements z9.b_2<PurchaseAdapter> {
-  private final db.a_2<Context> contextProvider;
+public final class PurchaseAdapter_Factory implements Factory<PurchaseAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public PurchaseAdapter_Factory(db.a_2<Context> contextProvider) {
+  public PurchaseAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +20,7 @@ public final class PurchaseAdapter_Factory implements z9.b_2<PurchaseAdapter> {
     return newInstance(contextProvider.get());
   }
 
-  public static PurchaseAdapter_Factory create(db.a_2<Context> contextProvider) {
+  public static PurchaseAdapter_Factory create(Provider<Context> contextProvider) {
     return new PurchaseAdapter_Factory(contextProvider);
   }
 

@@ -3,11 +3,11 @@ package com.solvidex.signals.ui.dialog
 import android.os.Bundle
 import android.view.View
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import app.ui.utils.copyToClipboard
 import com.solvidex.signals.R
 import com.solvidex.signals.data.model.RemoteConfigPaymentMethod
 import com.solvidex.signals.databinding.BottomSheetOtherMethodsBinding
 import com.solvidex.signals.utils.SignalsHelper
-import com.solvidex.signals.utils.copyToClipboard
 import com.solvidex.signals.utils.loadFullImage
 import com.solvidex.signals.utils.openBrowser
 import dagger.hilt.android.AndroidEntryPoint
@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * RemoteConfigPaymentMethod passed in the arguments under REMOTE_CONFIG_PAYMENT_METHOD.
  */
 @AndroidEntryPoint
-class BottomSheetOthersPayment : BaseBottomSheetDialogFragment<BottomSheetOtherMethodsBinding>(
+class BottomSheetOthersPayment : Hilt_BottomSheetOthersPayment<BottomSheetOtherMethodsBinding>(
     BottomSheetOtherMethodsBinding::inflate
 ) {
     private var remoteConfigPaymentMethod: RemoteConfigPaymentMethod? = null

@@ -18,6 +18,7 @@ import com.solvidex.signals.ui.dialog.BottomSheetOthersPayment
 import com.solvidex.signals.ui.dialog.BottomSheetPurchase
 import com.solvidex.signals.ui.dialog.BottomSheetUpgradePackage
 import com.solvidex.signals.ui.dialog.BottomSheetWhatsNew
+import com.solvidex.signals.ui.main.MainActivity
 import com.solvidex.signals.ui.portfolios.MyPortfoliosActivity
 import com.solvidex.signals.ui.portfolios.PortfoliosActivity
 import com.solvidex.signals.ui.portfolios.binance_sync.SyncBinanceActivity
@@ -26,9 +27,19 @@ import com.solvidex.signals.ui.webview.WebViewActivity
 
 class Navigator {
 
+    /**
+     * Starts the main screen as a new task, so the screens before it are not returned to.
+     */
+    fun openMainScreen(activity: FragmentActivity?) {
+        activity ?: return
+        val intent = Intent(activity, MainActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        activity.startActivity(intent)
+    }
+
     fun showParentHolder(activity: FragmentActivity?, tag: String) {
         activity ?: return
-        val intent = ParentHolderActivity.callingIntent(activity)
+        val intent = ParentHolderActivity.createIntent(activity)
         // The target activity reads the "tag" extra; the key string must match on both sides.
         intent.putExtra("tag", tag)
         activity.startActivity(intent)
@@ -68,7 +79,7 @@ class Navigator {
 
     fun showPortfolioList(activity: FragmentActivity?, launcher: ActivityResultLauncher<Intent>) {
         activity?.let {
-            launcher.launch(PortfoliosActivity.callingIntent(it))
+            launcher.launch(PortfoliosActivity.createIntent(it))
         }
     }
 
@@ -83,12 +94,12 @@ class Navigator {
         val bsup = BottomSheetUpgradePackage()
         // The caller's listener is wrapped rather than passed straight through, so only
         // onUpgradeClick is forwarded.
-        bsup.setOnUpgradePackageListener(object : BottomSheetUpgradePackage.OnUpgradePackageListener {
+        bsup.onUpgradePackageListener = object : BottomSheetUpgradePackage.OnUpgradePackageListener {
             override fun onUpgradeClick() {
                 mListener.onUpgradeClick()
             }
 
-        })
+        }
         val bundle = Bundle()
         // These three keys must match what the sheet reads from its arguments; a mismatch yields
         // null strings, not an error.
@@ -112,8 +123,8 @@ class Navigator {
             val purchase = BottomSheetPurchase()
             // Each callback is forwarded unchanged to the caller's listener, keeping the caller's
             // reference out of the sheet's arguments.
-            purchase.setOnPurchasePackageListener(object : BottomSheetPurchase.OnPurchasePackageListener {
-                override fun doPurchase(dialog: DialogFragment, packageToPurchase: Package) {
+            purchase.onPurchasePackageListener = object : BottomSheetPurchase.OnPurchasePackageListener {
+                override fun doPurchase(dialog: DialogFragment, packageToPurchase: Package?) {
                     mListener.doPurchase(dialog, packageToPurchase)
                 }
 
@@ -128,7 +139,7 @@ class Navigator {
                 override fun onShowRedeemDialog(dialog: DialogFragment) {
                     mListener.onShowRedeemDialog(dialog)
                 }
-            })
+            }
 
             val bundle = Bundle()
             bundle.putParcelable("REMOTE_CONFIG_IAP", remoteConfigIAP)
@@ -136,11 +147,11 @@ class Navigator {
             // back.
             bundle.putParcelable("OFFERING", offering)
             purchase.arguments = bundle
-            // A manual transaction is used instead of show(), and its commit goes through i(); any
-            // exception from it lands in the catch below.
+            // A manual transaction is used instead of show(); any exception from its commit lands
+            // in the catch below.
             val transaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
             transaction.add(purchase, purchase.tag)
-            transaction.i()
+            transaction.commit()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -157,8 +168,8 @@ class Navigator {
             val store = BottomSheetDirectStore()
             // The direct-store sheet reuses the purchase listener type, so both sheets report
             // through the same four callbacks.
-            store.setOnPurchasePackageListener(object : BottomSheetPurchase.OnPurchasePackageListener {
-                override fun doPurchase(dialog: DialogFragment, packageToPurchase: Package) {
+            store.onPurchasePackageListener = object : BottomSheetPurchase.OnPurchasePackageListener {
+                override fun doPurchase(dialog: DialogFragment, packageToPurchase: Package?) {
                     mListener.doPurchase(dialog, packageToPurchase)
                 }
 
@@ -173,7 +184,7 @@ class Navigator {
                 override fun onShowRedeemDialog(dialog: DialogFragment) {
                     mListener.onShowRedeemDialog(dialog)
                 }
-            })
+            }
 
             val bundle = Bundle()
             bundle.putParcelable("REMOTE_CONFIG_IAP", remoteConfigIAP)
@@ -182,7 +193,7 @@ class Navigator {
             val transaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
             transaction.add(store, store.tag)
             // Same commit path as showBottomSheetPurchase; keep the two in step.
-            transaction.i()
+            transaction.commit()
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -190,7 +201,7 @@ class Navigator {
 
     fun showSyncBinance(activity: FragmentActivity?, launcher: ActivityResultLauncher<Intent>) {
         activity?.let {
-            launcher.launch(SyncBinanceActivity.callingIntent(it))
+            launcher.launch(SyncBinanceActivity.createIntent(it))
         }
     }
 
@@ -210,7 +221,7 @@ class Navigator {
 
     fun showWebView(activity: FragmentActivity?, url: String?) {
         activity?.let {
-            val intent = WebViewActivity.callingIntent(it)
+            val intent = WebViewActivity.createIntent(it)
             // url may be null, and the extra is still set, so WebViewActivity must handle a
             // missing url.
             intent.putExtra("url", url)
@@ -220,7 +231,7 @@ class Navigator {
 
     fun showMyPortfolios(activity: FragmentActivity?) {
         activity?.let {
-            it.startActivity(MyPortfoliosActivity.callingIntent(it))
+            it.startActivity(MyPortfoliosActivity.newIntent(it))
         }
     }
 }

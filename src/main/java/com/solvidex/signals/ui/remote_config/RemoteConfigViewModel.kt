@@ -3,17 +3,17 @@ package com.solvidex.signals.ui.remote_config
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
-import cache.RemoteConfigIapCache
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.R
+import com.solvidex.signals.data.cache.serializer.RemoteConfigIAPCache
 import com.solvidex.signals.data.model.DirectStore
-import com.solvidex.signals.data.model.LicenseBanner
-import com.solvidex.signals.data.model.NameTypePair
 import com.solvidex.signals.data.model.RemoteConfigIAP
+import com.solvidex.signals.data.model.RemoteConfigLicense
 import com.solvidex.signals.data.model.RemoteConfigModel
 import com.solvidex.signals.data.model.RemoteConfigPaymentMethod
 import com.solvidex.signals.data.model.RemoteConfigWhatsNew
+import com.solvidex.signals.data.model.WhatsNew
+import com.solvidex.signals.ui.base.BaseViewModel
 import org.json.JSONObject
 
 /**
@@ -23,23 +23,23 @@ import org.json.JSONObject
  */
 class RemoteConfigViewModel(
     private val remoteConfig: FirebaseRemoteConfig,
-    private val remoteConfigIAPCache: RemoteConfigIapCache,
+    private val remoteConfigIAPCache: RemoteConfigIAPCache,
 ) : BaseViewModel() {
 
     private val iapLiveData = MutableLiveData<RemoteConfigIAP>()
     private val paymentMethodLiveData = MutableLiveData<RemoteConfigPaymentMethod>()
     private val whatsNewLiveData = MutableLiveData<RemoteConfigWhatsNew>()
     private val trackersBarLiveData = MutableLiveData<RemoteConfigModel>()
-    private val newFeaturesLiveData = MutableLiveData<List<NameTypePair>>()
-    private val licenseLiveData = MutableLiveData<LicenseBanner>()
+    private val newFeaturesLiveData = MutableLiveData<List<WhatsNew>>()
+    private val licenseLiveData = MutableLiveData<RemoteConfigLicense>()
 
-    val license: LiveData<LicenseBanner>
+    val license: LiveData<RemoteConfigLicense>
         get() = licenseLiveData
 
     fun fetchLicense() {
         // Each fetch registers a fresh callback per call, so calling it twice publishes the banner
         // twice; nothing is published when the task check fails.
-        remoteConfig.i().c { task -> applyLicense(this, task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> applyLicense(this, task) }
     }
 
     val iap: LiveData<RemoteConfigIAP>
@@ -49,24 +49,24 @@ class RemoteConfigViewModel(
         get() = paymentMethodLiveData
 
     fun fetchIap() {
-        remoteConfig.i().c { task -> applyIap(this, task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> applyIap(this, task) }
     }
 
     val trackersBar: LiveData<RemoteConfigModel>
         get() = trackersBarLiveData
 
     fun fetchTrackersBar() {
-        remoteConfig.i().c { task -> applyTrackersBar(this, task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> applyTrackersBar(this, task) }
     }
 
     val whatsNew: LiveData<RemoteConfigWhatsNew>
         get() = whatsNewLiveData
 
     fun fetchWhatsNew() {
-        remoteConfig.i().c { task -> applyWhatsNew(this, task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> applyWhatsNew(this, task) }
     }
 
-    val newFeatures: LiveData<List<NameTypePair>>
+    val newFeatures: LiveData<List<WhatsNew>>
         get() = newFeaturesLiveData
 
     // Flattens the what's-new JSON into HEADER rows followed by their VALUE rows
@@ -74,7 +74,7 @@ class RemoteConfigViewModel(
         // Any malformed JSON or non-array section aborts the whole parse: nothing is posted and
         // the previous list stays, so a half-built list is never published.
         try {
-            val listNewFeatures: MutableList<NameTypePair> = ArrayList()
+            val listNewFeatures: MutableList<WhatsNew> = ArrayList()
             val json = JSONObject(response)
             // Sections are checked in a fixed order, so headers always appear as new features,
             // then bug fixes, then next version, whatever order the keys have in the JSON.
@@ -82,7 +82,7 @@ class RemoteConfigViewModel(
                 // Each header row precedes its own items; {"bug_fixes":["a","b"]} gives HEADER,
                 // VALUE a, VALUE b. A present but empty array still yields a lone header.
                 listNewFeatures.add(
-                    NameTypePair(
+                    WhatsNew(
                         context.getString(R.string.new_features),
                         "HEADER"
                     )
@@ -91,31 +91,31 @@ class RemoteConfigViewModel(
                 for (i in 0 until arr.length()) {
                     // getString coerces non-string entries, so a number 3 in the array becomes the
                     // row "3" rather than failing.
-                    listNewFeatures.add(NameTypePair(arr.getString(i), "VALUE"))
+                    listNewFeatures.add(WhatsNew(arr.getString(i), "VALUE"))
                 }
             }
             if (json.has("bug_fixes")) {
-                listNewFeatures.add(NameTypePair(context.getString(R.string.bug_fixes), "HEADER"))
+                listNewFeatures.add(WhatsNew(context.getString(R.string.bug_fixes), "HEADER"))
                 val arr = json.getJSONArray("bug_fixes")
                 for (i in 0 until arr.length()) {
-                    listNewFeatures.add(NameTypePair(arr.getString(i), "VALUE"))
+                    listNewFeatures.add(WhatsNew(arr.getString(i), "VALUE"))
                 }
             }
             if (json.has("next_version")) {
                 listNewFeatures.add(
-                    NameTypePair(
+                    WhatsNew(
                         context.getString(R.string.next_version),
                         "HEADER"
                     )
                 )
                 val arr = json.getJSONArray("next_version")
                 for (i in 0 until arr.length()) {
-                    listNewFeatures.add(NameTypePair(arr.getString(i), "VALUE"))
+                    listNewFeatures.add(WhatsNew(arr.getString(i), "VALUE"))
                 }
             }
             // An object with none of the three keys still posts an empty list, which clears any
             // earlier rows.
-            newFeaturesLiveData.m(listNewFeatures)
+            newFeaturesLiveData.setValue(listNewFeatures)
         } catch (e: Exception) {
             com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -128,14 +128,14 @@ class RemoteConfigViewModel(
          */
         private fun applyLicense(viewModel: RemoteConfigViewModel, task: com.google.android.gms.tasks.Task<*>) {
             try {
-                if (task.r()) {
+                if (task.isSuccessful) {
                     // Remote Config returns its static default for keys never set on the server,
                     // so an unset title comes through as an empty string rather than null.
                     val licenseTitle = viewModel.remoteConfig.getString("licenseTitle")
                     val licenseSubtitle = viewModel.remoteConfig.getString("licenseSubTitle")
                     val licenseButtonTitle = viewModel.remoteConfig.getString("licenseButtonTitle")
-                    viewModel.licenseLiveData.m(
-                        LicenseBanner(
+                    viewModel.licenseLiveData.setValue(
+                        RemoteConfigLicense(
                             licenseTitle,
                             licenseSubtitle,
                             licenseButtonTitle
@@ -153,7 +153,7 @@ class RemoteConfigViewModel(
          */
         private fun applyIap(viewModel: RemoteConfigViewModel, task: com.google.android.gms.tasks.Task<*>) {
             try {
-                if (task.r()) {
+                if (task.isSuccessful) {
                     val promoIap = viewModel.remoteConfig.getString("promoIAP")
                     val promoIapText = viewModel.remoteConfig.getString("promoIAPText")
                     val termLink = viewModel.remoteConfig.getString("termLinkIAP")
@@ -261,12 +261,12 @@ class RemoteConfigViewModel(
 
                     // Payment-method observers are notified before the IAP object is linked to it
                     // and cached.
-                    viewModel.paymentMethodLiveData.m(paymentMethod)
+                    viewModel.paymentMethodLiveData.setValue(paymentMethod)
 
                     // Linked before posting and saving so IAP observers and the cache both see the
                     // payment methods attached.
                     remoteConfigIAP.remoteConfigPaymentMethod = paymentMethod
-                    viewModel.iapLiveData.m(remoteConfigIAP)
+                    viewModel.iapLiveData.setValue(remoteConfigIAP)
                     // The cache is written only after a successful task check; if any read above
                     // throws, nothing is posted or saved and the old cached value remains.
                     viewModel.remoteConfigIAPCache.save(remoteConfigIAP)
@@ -280,7 +280,7 @@ class RemoteConfigViewModel(
 
         private fun applyTrackersBar(viewModel: RemoteConfigViewModel, task: com.google.android.gms.tasks.Task<*>) {
             try {
-                if (task.r()) {
+                if (task.isSuccessful) {
                     val url = viewModel.remoteConfig.getString("androidTrackersBarUrl")
                     val title = viewModel.remoteConfig.getString("androidTrackersBarTitle")
                     val subtitle = viewModel.remoteConfig.getString("androidTrackersBarSubtitle")
@@ -296,7 +296,7 @@ class RemoteConfigViewModel(
                         imageUrl,
                         shouldShowTrackersBar
                     )
-                    viewModel.trackersBarLiveData.m(model)
+                    viewModel.trackersBarLiveData.setValue(model)
                 }
             } catch (e: Exception) {
                 com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)
@@ -305,7 +305,7 @@ class RemoteConfigViewModel(
 
         private fun applyWhatsNew(viewModel: RemoteConfigViewModel, task: com.google.android.gms.tasks.Task<*>) {
             try {
-                if (task.r()) {
+                if (task.isSuccessful) {
                     val content = viewModel.remoteConfig.getString("androidWhatsNewContent")
                     val description = viewModel.remoteConfig.getString("androidWhatsNewDescription")
                     // The constructor takes description before content, the reverse of the read
@@ -314,7 +314,7 @@ class RemoteConfigViewModel(
                         description,
                         content
                     )
-                    viewModel.whatsNewLiveData.m(model)
+                    viewModel.whatsNewLiveData.setValue(model)
                 }
             } catch (e: Exception) {
                 com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().recordException(e)

@@ -7,7 +7,7 @@ import com.solvidex.signals.databinding.BottomSheetUpgradePackageBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BottomSheetUpgradePackage() : BaseBottomSheetDialog<BottomSheetUpgradePackageBinding>(BottomSheetUpgradePackageBinding::inflate) {
+class BottomSheetUpgradePackage() : Hilt_BottomSheetUpgradePackage<BottomSheetUpgradePackageBinding>(BottomSheetUpgradePackageBinding::inflate) {
 
     interface OnUpgradePackageListener {
         fun onUpgradeClick()
