@@ -1,5 +1,9 @@
 package com.solvidex.signals.data.repo
 
+import app.result.Result
+import app.result.resultLiveData
+import app.result.resultLiveDataLocalOnly
+import app.result.resultLiveDataWithoutLocal
 import com.solvidex.signals.data.datasource.PostsRemoteDataSource
 import com.solvidex.signals.data.local.RoomDAO
 import com.solvidex.signals.data.model.AllSpotMarket
@@ -10,15 +14,12 @@ import com.solvidex.signals.data.model.CoinInfoResponse
 import com.solvidex.signals.data.model.FearAndGreed
 import com.solvidex.signals.data.model.Future
 import com.solvidex.signals.data.model.FuturePair
-import com.solvidex.signals.data.model.FuturePairTemp
 import com.solvidex.signals.data.model.FutureResult
-import com.solvidex.signals.data.model.FutureTemp
-import com.solvidex.signals.data.model.Liquidation
 import com.solvidex.signals.data.model.Movement
 import com.solvidex.signals.data.model.MyPortfolio
 import com.solvidex.signals.data.model.Notification
 import com.solvidex.signals.data.model.Offering
-import com.solvidex.signals.data.model.Pair
+import com.solvidex.signals.data.model.OfferingStatus
 import com.solvidex.signals.data.model.PairTemp
 import com.solvidex.signals.data.model.Portfolio
 import com.solvidex.signals.data.model.Signal
@@ -26,10 +27,6 @@ import com.solvidex.signals.data.model.SpotResult
 import com.solvidex.signals.data.model.SpotTemp
 import com.solvidex.signals.data.model.SyncBinanceResponse
 import com.solvidex.signals.data.model.TrendScore
-import com.solvidex.signals.data.network.Result
-import com.solvidex.signals.data.network.resultLiveData
-import com.solvidex.signals.data.network.resultLiveDataLocalOnly
-import com.solvidex.signals.data.network.resultLiveDataWithoutLocal
 
 /**
  * Facade over the remote data source, the Room DAO and the portfolio repository. Getters built
@@ -62,10 +59,10 @@ class DataRepository(
             val totalVolume24h = result.coinGecko.totalVolume["usd"]
             val allocation = CoinGeckoLocal(
                 "",
-                btcPercentage!!,
-                usdtPercentage!!,
-                totalMarketCap!!,
-                totalVolume24h!!
+                btcDominance = btcPercentage!!,
+                usdtDominance = usdtPercentage!!,
+                totalMarketCap = totalMarketCap!!,
+                totalVolume24h = totalVolume24h!!
             )
             roomDAO.insertCoinGecko(allocation)
         }
@@ -138,20 +135,20 @@ class DataRepository(
 
     suspend fun deleteLiquidation() = roomDAO.deleteLiquidation()
 
-    suspend fun insertLiquidation(temp: Liquidation) {
+    suspend fun insertLiquidation(temp: AllSpotMarket) {
         roomDAO.insertLiquidation(temp)
     }
 
     /**
      * Unlike the other network-backed getters, nothing is deleted first. The fetched pair list
-     * goes through portfolioRepository.processPairList and is upserted, so stored portfolio rows
+     * goes through portfolioRepository.buildPortfolios and is upserted, so stored portfolio rows
      * that are absent from the response stay in the table.
      */
     fun getPortfolioList(baseUrl: String) = resultLiveData(
         databaseQuery = { roomDAO.getPortfolio() },
         networkCall = { postsRemoteDataSource.getPairList(baseUrl) },
         saveCallResult = { result ->
-            val newList = portfolioRepository.processPairList(result)
+            val newList = portfolioRepository.buildPortfolios(result)
             roomDAO.insertOrUpdatePortfolio(newList)
         }
     )
@@ -175,7 +172,7 @@ class DataRepository(
     suspend fun getPairListOnce(baseUrl: String) =
         postsRemoteDataSource.getPairList(baseUrl)
 
-    suspend fun updatePairLocal(pair: Pair) {
+    suspend fun updatePairLocal(pair: PairTemp) {
         roomDAO.updatePairLocal(pair)
     }
 
@@ -186,7 +183,7 @@ class DataRepository(
         roomDAO.updatePair(list)
     }
 
-    suspend fun insertOrUpdatePair(pair: Pair) {
+    suspend fun insertOrUpdatePair(pair: PairTemp) {
         roomDAO.insertOrUpdatePair(pair)
     }
 
@@ -200,15 +197,11 @@ class DataRepository(
     //Local Pair
     fun getPairListLocal() = resultLiveDataLocalOnly { roomDAO.getTrackersPair() }
 
-    /**
-     * Looks up a coin row by the value passed as symbol, although the DAO method it calls is named
-     * getCoinFromId.
-     */
-    suspend fun getCoinBySymbol(symbol: String) = roomDAO.getCoinFromId(symbol)
+    suspend fun getCoinBySymbol(symbol: String) = roomDAO.getCoinBySymbol(symbol)?.firstOrNull()
 
-    suspend fun insertPairLocal(pair: Pair) = roomDAO.insertPair(pair)
+    suspend fun insertPairLocal(pair: PairTemp) = roomDAO.insertPair(pair)
 
-    suspend fun deletePairLocal(pair: Pair) = roomDAO.deletePairLocal(pair)
+    suspend fun deletePairLocal(pair: PairTemp) = roomDAO.deletePairLocal(pair)
 
 
     //Movement
@@ -284,11 +277,11 @@ class DataRepository(
 
     suspend fun getFuturePairTempList() = roomDAO.getFuturePairTempList()
 
-    suspend fun insertFuturePairTemp(futurePairList : List<FuturePairTemp>) {
+    suspend fun insertFuturePairTemp(futurePairList : List<FuturePair>) {
         roomDAO.insertFuturePairTemp(futurePairList)
     }
 
-    suspend fun insertFutureTemp(futureTemp: FutureTemp) {
+    suspend fun insertFutureTemp(futureTemp: SpotTemp) {
         roomDAO.insertFutureTemp(futureTemp)
     }
 
@@ -354,10 +347,10 @@ class DataRepository(
 
 
     //Offering
-    fun getOfferingList() = resultLiveDataLocalOnly { roomDAO.getOfferingList() }
+    fun getOfferingList() = resultLiveDataLocalOnly { roomDAO.getOfferingList(OfferingStatus.WHITE_LIST_COMPLETE.value) }
 
     fun getOfferingListCompleted() =
-        resultLiveDataLocalOnly { roomDAO.getOfferingListCompleted() }
+        resultLiveDataLocalOnly { roomDAO.getOfferingListCompleted(OfferingStatus.WHITE_LIST_COMPLETE.value) }
 
     suspend fun updateOrInsertOfferingLocal(offering: Offering) {
         roomDAO.insertOrUpdateOffering(offering)
@@ -415,12 +408,12 @@ class DataRepository(
      */
     suspend fun updateMyPortfolio(
         symbol: String,
-        side: String,
-        note: String,
-        entry: String,
-        buyPrice: Double
+        priceChange: String?,
+        priceChangePercent: String?,
+        lastPrice: String?,
+        amount: Double
     ){
-        roomDAO.updateMyPortfolio(symbol, side, note, entry, buyPrice)
+        roomDAO.updateMyPortfolio(symbol, priceChange, priceChangePercent, lastPrice, amount)
     }
     suspend fun deleteMyPortfolio(symbol: String) = roomDAO.deleteMyPortfolio(symbol)
 
@@ -440,8 +433,8 @@ class DataRepository(
         return postsRemoteDataSource.syncBinanceBalance(
             url,
             headers,
-            timestamp,
             recvWindow,
+            timestamp,
             signature
         )
     }
@@ -476,7 +469,7 @@ class DataRepository(
      * Network only: the coin info Result goes back to the caller and nothing is stored locally.
      */
     suspend fun getCoinInfo(coinId: String, headers: Map<String, String>, url: String): Result<CoinInfoResponse> {
-        return postsRemoteDataSource.getCoinInfo(coinId, headers, url)
+        return postsRemoteDataSource.getCoinInfo(url, headers, coinId)
     }
 
 
