@@ -2,6 +2,13 @@ package com.solvidex.signals.ui.base
 
 import android.os.Looper.getMainLooper
 import android.view.View
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.google.firebase.firestore.FirebaseFirestore
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -15,6 +22,8 @@ import com.solvidex.signals.data.cache.serializer.Serializer
 import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.model.RemoteConfigIAP
 import com.solvidex.signals.databinding.LayoutEmptyBinding
+import com.solvidex.signals.di.ApplicationModule
+import com.solvidex.signals.ui.purchase.PurchaseViewModel
 import com.solvidex.signals.ui.dialog.BottomSheetPurchase
 import com.solvidex.signals.ui.purchase.ViewType
 import com.solvidex.signals.ui.remote_config.RemoteConfigViewModel
@@ -34,10 +43,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A screen with a locked row, as Spots and Futures are for a user who has not paid. */
-class LockedScreen : BaseFragment<LayoutEmptyBinding>(LayoutEmptyBinding::inflate)
+/**
+ * A screen with a locked row, as Spots and Futures are for a user who has not paid; its view model
+ * is built from ApplicationModule's providers, as the Hilt factory builds it.
+ */
+class LockedScreen : BaseFragment<LayoutEmptyBinding>(LayoutEmptyBinding::inflate) {
+    override fun getDefaultViewModelProviderFactory() = object : ViewModelProvider.Factory {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = with(ApplicationModule()) {
+            val api = getAPIInterface(provideRetrofit(gson(), okHttpClient(cache(requireActivity().application))))
+            val repository = provideDataRepository(
+                getPostsRemoteDataSource(api), provideUserDao(provideDatabase(requireContext())), providePortfolioRepository())
+            modelClass.cast(PurchaseViewModel(repository, provideFirebaseFirestore()))!!
+        }
+    }
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TestHiltApp::class)
@@ -119,5 +141,37 @@ class PaywallTest {
         assertTrue(screen.hasPremiumAccess())
         assertTrue(screen.isLifetimePremium())
         assertTrue(EventBus.getDefault().getStickyEvent(PremiumChangedEvent::class.java).isPremium)
+    }
+
+    /** Types the code into the sheet's redeem dialog, with subscriptions/{code} expiring in the given seconds. */
+    private fun redeem(code: String, expiresInSeconds: Long): BottomSheetPurchase {
+        val now = System.currentTimeMillis() / 1000
+        FirebaseFirestore.getInstance().collection("subscriptions").document(code).set(mapOf(
+            "deviceId" to "", "package" to "Yearly", "startedTime" to now - 3600, "expiredTime" to now + expiresInSeconds))
+        val sheet = openPaywall()
+        sheet.requireView().findViewById<View>(R.id.tv_redeem).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getInputField().setText(code)
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(getMainLooper()).idle()
+        return sheet
+    }
+
+    @Test
+    fun anExpiredCodeLeavesTheUserUnpaid() {
+        val sheet = redeem("EXPIRED1", -60)
+
+        assertEquals(app.getString(R.string.redeem_code_expired), ShadowToast.getTextOfLatestToast())
+        assertFalse(screen.hasPremiumAccess())
+        assertTrue(sheet.isAdded)
+    }
+
+    @Test
+    fun aValidCodeMakesTheUserPremium() {
+        val sheet = redeem("VALID1", 86400)
+
+        assertTrue(screen.hasPremiumAccess())
+        assertTrue(EventBus.getDefault().getStickyEvent(PremiumPurchasedEvent::class.java) != null)
+        assertFalse(sheet.isAdded)
     }
 }
