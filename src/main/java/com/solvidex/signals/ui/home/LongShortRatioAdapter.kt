@@ -6,19 +6,19 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.LongShortRatioItemBinding
+import com.solvidex.signals.databinding.ItemLongShortRatioBinding as LongShortRatioItemBinding
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvidex.signals.R
 import com.solvidex.signals.data.model.LongShortRatio
-import utils.RatioLineUtils
-import utils.formatWholeNumber
+import app.ui.utils.TradeFormatter as RatioLineUtils
+import app.ui.utils.formatWholeNumber
 
 /**
  * Binds one row per exchange with its long and short values, a title colour and a pair of bias
  * lines; rows whose long or short value is 0.0 leave the recycled view unchanged.
  */
 class LongShortRatioAdapter(private val context: Context) :
-    ListAdapter<LongShortRatio, LongShortRatioAdapter.LongShortRatioViewHolder>(LongShortRatioDiffCallback()) {
+    ListAdapter<LongShortRatio, LongShortRatioAdapter.LongShortRatioViewHolder>(LongShortDiffUtilCallback()) {
 
     private var clickListener: OnItemClickListener? = null
 

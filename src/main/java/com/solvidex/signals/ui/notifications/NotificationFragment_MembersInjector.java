@@ -2,43 +2,47 @@ package com.solvidex.signals.ui.notifications;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvidex.signals.MyApplication;
 import com.solvidex.signals.data.cache.serializer.RemoteConfigIAPCache;
 import com.solvidex.signals.data.local.SharedPrefData;
 import com.solvidex.signals.ui.base.BaseFragment_MembersInjector;
 import com.solvidex.signals.ui.base.Navigator;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects NotificationFragment's seven inherited BaseFragment fields and then its own
  * notificationAdapter field.
  */
-public final class NotificationFragment_MembersInjector implements p9.a_2<NotificationFragment> {
-  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+public final class NotificationFragment_MembersInjector implements MembersInjector<NotificationFragment> {
+  private final Provider<SharedPrefData> sharedPrefDataProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFirestoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFirestoreProvider;
 
-  private final db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   /**
    * Holds the remote config type exactly as imported, and it is passed straight to BaseFragment.
    */
-  private final db.a_2<com.google.firebase.remoteconfig.a_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final db.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final db.a_2<MyApplication> myApplicationProvider;
+  private final Provider<MyApplication> myApplicationProvider;
 
-  private final db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
+  private final Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
 
-  private final db.a_2<NotificationAdapter> notificationAdapterProvider;
+  private final Provider<NotificationAdapter> notificationAdapterProvider;
 
-  public NotificationFragment_MembersInjector(db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
-      db.a_2<Navigator> navigatorProvider, db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<NotificationAdapter> notificationAdapterProvider) {
+  public NotificationFragment_MembersInjector(Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<Navigator> navigatorProvider, Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<NotificationAdapter> notificationAdapterProvider) {
     this.sharedPrefDataProvider = sharedPrefDataProvider;
     this.firebaseFirestoreProvider = firebaseFirestoreProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -49,14 +53,14 @@ public final class NotificationFragment_MembersInjector implements p9.a_2<Notifi
     this.notificationAdapterProvider = notificationAdapterProvider;
   }
 
-  public static p9.a_2<NotificationFragment> create(
-      db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<com.google.firebase.remoteconfig.a_2> remoteConfigProvider,
-      db.a_2<Navigator> navigatorProvider, db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<NotificationAdapter> notificationAdapterProvider) {
+  public static MembersInjector<NotificationFragment> create(
+      Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<Navigator> navigatorProvider, Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<NotificationAdapter> notificationAdapterProvider) {
     return new NotificationFragment_MembersInjector(sharedPrefDataProvider, firebaseFirestoreProvider, firebaseAnalyticsProvider, remoteConfigProvider, navigatorProvider, myApplicationProvider, remoteConfigIAPCacheProvider, notificationAdapterProvider);
   }
 

@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.solvidex.signals.R
 import com.solvidex.signals.data.model.TrendingCoin
-import app.ui.binding.ItemTrendingCoinBinding
-import app.ui.utils.ImageViewUtils
+import com.solvidex.signals.databinding.ItemTrendingCoinBinding
+import app.ui.utils.hide
+import app.ui.utils.loadUrlImage
+import app.ui.utils.show
 import java.util.Locale
 
 /**
@@ -27,10 +29,10 @@ class TrendingCoinAdapter(private val context: Context) :
         fun bind(context: Context, trendingCoin: TrendingCoin) {
             // Score is zero-based and the label is one-based, so a score of 0 shows as "No. 1".
             binding.tvRank.text = "No. ${(trendingCoin.score + 1)}"
-            binding.tvName.text = trendingCoin.name
-            binding.tvSymbol.text = trendingCoin.symbol.toUpperCase(Locale.ROOT)
+            binding.tvCoinName.text = trendingCoin.name
+            binding.tvCoinSymbol.text = trendingCoin.symbol.uppercase(Locale.ROOT)
 
-            ImageViewUtils.loadUrlImage(binding.ivCoinLogo, trendingCoin.logoUrl)
+            binding.ivCoinLogo.loadUrlImage(trendingCoin.logoUrl)
 
             // Every branch sets both the rank colour and the medal visibility, because recycled
             // holders keep whatever a previous row left on them.
@@ -38,21 +40,21 @@ class TrendingCoinAdapter(private val context: Context) :
                 0 -> {
                     binding.tvRank.setTextColor(ContextCompat.getColor(context,R.color.color_negative))
                     binding.tvMedal.text = context.getString(R.string.medal_top_1)
-                    ImageViewUtils.show(binding.tvMedal)
+                    binding.tvMedal.show()
                 }
                 1 -> {
                     binding.tvRank.setTextColor(ContextCompat.getColor(context,R.color.color_positive))
                     binding.tvMedal.text = context.getString(R.string.medal_top_2)
-                    ImageViewUtils.show(binding.tvMedal)
+                    binding.tvMedal.show()
                 }
                 2 -> {
                     binding.tvRank.setTextColor(ContextCompat.getColor(context,R.color.color_coin_market_cap))
                     binding.tvMedal.text = context.getString(R.string.medal_top_3)
-                    ImageViewUtils.show(binding.tvMedal)
+                    binding.tvMedal.show()
                 }
                 else -> {
                     binding.tvRank.setTextColor(ContextCompat.getColor(context,R.color.color_neutral))
-                    ImageViewUtils.hide(binding.tvMedal)
+                    binding.tvMedal.hide()
                 }
             }
         }

@@ -6,11 +6,11 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemRapidMovementsBinding
+import com.solvidex.signals.databinding.ItemRapidMovementsBinding
 import app.ui.utils.TimeFormatter
-import utils.capitalizeFirst
-import utils.roundTo
-import utils.setStartDrawable
+import app.ui.utils.capitalize as capitalizeFirst
+import app.ui.utils.roundTo
+import app.ui.utils.setStartDrawable
 import com.solvidex.signals.R
 import com.solvidex.signals.data.model.Movement
 import java.util.Locale
@@ -52,11 +52,11 @@ class MovementAdapter(val context: Context) :
         fun bind(context: Context, movement: Movement) {
             // Lowercasing with Locale.ENGLISH before capitalizing keeps names stable under locales
             // such as Turkish, e.g. "BINANCE" becomes "Binance".
-            binding.exchangeText.text = movement.exchange
+            binding.tvExchange.text = movement.exchange
                 .lowercase(Locale.ENGLISH)
                 .capitalizeFirst()
             // A pair written "BTC-USDT" is shown as "BTC/USDT".
-            binding.pairText.text = movement.pair.replace("-", "/")
+            binding.tvPair.text = movement.pair.replace("-", "/")
             // A change of exactly zero counts as upward and uses the positive colour, matching the
             // check below.
             val image =
@@ -72,9 +72,9 @@ class MovementAdapter(val context: Context) :
             // The sign is dropped because the arrow and colour already carry direction; -3.456 is
             // shown as "3.46%".
             binding.tvChangeDetected.text =
-                String.format("%s%%", movement.changeDetected.roundTo(2).absoluteValue.toString())
+                String.format("%s%%", roundTo(movement.changeDetected, 2).absoluteValue.toString())
             // Timestamp is in seconds
-            binding.timeText.text = TimeFormatter.format((movement.timestamp * 1000).toLong())
+            binding.tvTime.text = TimeFormatter.formatTimeAgo((movement.timestamp * 1000).toLong())
         }
 
         fun setClickListener(listener: OnItemClickListener?, movement: Movement) {

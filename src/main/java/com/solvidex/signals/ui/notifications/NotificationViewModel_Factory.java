@@ -3,17 +3,20 @@ package com.solvidex.signals.ui.notifications;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.solvidex.signals.data.repo.DataRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a NotificationViewModel from a repository and a Firestore instance, both taken from
  * providers on each get() call.
  */
-public final class NotificationViewModel_Factory implements z9.b_2<NotificationViewModel> {
-  private final db.a_2<DataRepository> dataRepositoryProvider;
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFireStoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFireStoreProvider;
 
-  public NotificationViewModel_Factory(db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider) {
+  public NotificationViewModel_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.firebaseFireStoreProvider = firebaseFireStoreProvider;
   }
@@ -23,8 +26,8 @@ public final class NotificationViewModel_Factory implements z9.b_2<NotificationV
     return newInstance(dataRepositoryProvider.get(), firebaseFireStoreProvider.get());
   }
 
-  public static NotificationViewModel_Factory create(db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider) {
+  public static NotificationViewModel_Factory create(Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider) {
     return new NotificationViewModel_Factory(dataRepositoryProvider, firebaseFireStoreProvider);
   }
 

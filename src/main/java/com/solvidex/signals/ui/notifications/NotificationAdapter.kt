@@ -10,11 +10,11 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.solvidex.signals.data.model.Notification
-import app.ui.binding.ItemNotificationBinding
+import com.solvidex.signals.databinding.ItemNotificationBinding
 import java.util.Locale
 import kotlin.properties.Delegates
-import utils.capitalizeFirst
-import utils.formatDate
+import app.ui.utils.capitalize as capitalizeFirst
+import com.solvidex.signals.utils.formatDate
 
 class NotificationAdapter(val context: Context) :
     RecyclerView.Adapter<NotificationAdapter.ViewHolder>() {

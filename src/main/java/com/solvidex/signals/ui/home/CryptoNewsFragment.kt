@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CryptoNewsFragment : BaseFragment<FragmentCryptoNewsBinding>(FragmentCryptoNewsBinding::inflate) {
+class CryptoNewsFragment : Hilt_CryptoNewsFragment<FragmentCryptoNewsBinding>(FragmentCryptoNewsBinding::inflate) {
     private val cryptoNewsViewModel: CryptoNewsViewModel by viewModels()
 
     @Inject
@@ -59,8 +59,8 @@ class CryptoNewsFragment : BaseFragment<FragmentCryptoNewsBinding>(FragmentCrypt
     }
 
     /**
-     * Appends each emitted page to what the adapter already shows, so a null or empty page leaves
-     * the list as it is and does not stop the refresh spinner.
+     * Appends each page loaded by scrolling to what the adapter shows (a first page replaces it),
+     * so a null or empty page leaves the list as it is and does not stop the refresh spinner.
      */
     private fun onReceiveNewsList(list: java.util.ArrayList<News>?) {
         list ?: return
@@ -72,7 +72,7 @@ class CryptoNewsFragment : BaseFragment<FragmentCryptoNewsBinding>(FragmentCrypt
             // A fresh list is built because ListAdapter diffs against the list it was given, and
             // changing that same instance in place would not be detected.
             val newList = arrayListOf<News>()
-            newList.addAll(newsAdapter.currentList)
+            if (loadMoreTime > 0) newList.addAll(newsAdapter.currentList)
             newList.addAll(list)
             newsAdapter.submitList(newList)
         } catch (e: Exception) {
@@ -99,12 +99,12 @@ class CryptoNewsFragment : BaseFragment<FragmentCryptoNewsBinding>(FragmentCrypt
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.rvCryptoNews.apply {
-            newsAdapter.onItemClickListener = object : NewsAdapter.OnItemClickListener {
+            newsAdapter.setOnItemClickListener(object : NewsAdapter.OnItemClickListener {
                 override fun onItemClick(news: News, position: Int) {
                     val url = news.url
                     navigator.showWebView(activity, url)
                 }
-            }
+            })
             adapter = newsAdapter
             // The cast assumes a LinearLayoutManager is already set on this RecyclerView,
             // presumably in the layout, or it throws here.

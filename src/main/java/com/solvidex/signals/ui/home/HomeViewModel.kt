@@ -2,7 +2,8 @@ package com.solvidex.signals.ui.home
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import com.solvidex.signals.ui.base.BaseViewModel
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentChange
@@ -13,44 +14,44 @@ import com.google.firebase.firestore.Query
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.data.model.CoinGeckoLocal
 import com.solvidex.signals.data.model.CoinOfTheDay
-import com.solvidex.signals.data.model.Exchange
+import com.solvidex.signals.data.model.LongShortOrderBy as Exchange
 import com.solvidex.signals.data.model.FearAndGreed
 import com.solvidex.signals.data.model.LastUpdatedTime
-import com.solvidex.signals.data.model.Liquidation
+import com.solvidex.signals.data.model.AllSpotMarket as Liquidation
 import com.solvidex.signals.data.model.LongShortRatio
 import com.solvidex.signals.data.model.Movement
 import com.solvidex.signals.data.model.News
 import com.solvidex.signals.data.model.RemoteConfigModel
 import com.solvidex.signals.data.model.RemoteConfigUpdate
-import com.solvidex.signals.data.model.SpotMarket
+import com.solvidex.signals.data.model.AllSpotMarket as SpotMarket
 import com.solvidex.signals.data.model.TrendScore
 import com.solvidex.signals.data.model.TrendingCoin
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.repository.DataRepository
-import app.repository.SignalRepository
+import com.solvidex.signals.data.repo.DataRepository
+import com.solvidex.signals.data.repo.HomeRepository
 import java.util.Locale
 
 class HomeViewModel(
     private val remoteConfig: FirebaseRemoteConfig,
     private val dataRepository: DataRepository,
     private val firebaseFireStore: FirebaseFirestore,
-    private val homeRepository: SignalRepository
+    private val homeRepository: HomeRepository
 ) : BaseViewModel() {
 
     /**
      * Values read from local storage are exposed as they are. The listeners below keep that
      * storage updated from Firestore.
      */
-    val liquidation = dataRepository.readLiquidation()
-    private val spotMarket = dataRepository.readSpotMarket()
-    val fearAndGreed = dataRepository.readFearAndGreed()
-    val coinGecko = dataRepository.readCoinGecko()
-    val news = homeRepository.readNews()
-    val longShortRatios = homeRepository.readLongShortRatios()
-    val trendingCoins = homeRepository.readTrending()
+    val liquidation = dataRepository.getLiquidation()
+    private val spotMarket = dataRepository.getAllSpotMarket()
+    val fearAndGreed = dataRepository.getFearAndGreed()
+    val coinGecko = dataRepository.getCoinGeckoLocal()
+    val news = homeRepository.getNews()
+    val longShortRatios = homeRepository.getLongShortRatios()
+    val trendingCoins = homeRepository.getTrending()
 
     private val movementsData = MutableLiveData<ArrayList<Movement>>()
     /**
@@ -58,7 +59,7 @@ class HomeViewModel(
      */
     val movements: LiveData<ArrayList<Movement>> get() = movementsData
 
-    val trendScore = dataRepository.readTrendScore()
+    val trendScore = dataRepository.getTrendScore()
 
     /**
      * This receives a value only after a successful remote config fetch.
@@ -138,7 +139,7 @@ class HomeViewModel(
                     RemoteConfigModel(
                         url = remoteConfig.getString("homeBarUrlAndroid"),
                         title = remoteConfig.getString("homeBarTitleAndroid"),
-                        subtitle = remoteConfig.getString("homeBarSubtitleAndroid"),
+                        subTitle = remoteConfig.getString("homeBarSubtitleAndroid"),
                         imageUrl = remoteConfig.getString("homeBarImageUrlAndroid"),
                         shouldShow = remoteConfig.getBoolean("shouldShowHomeBarAndroid")
                     )
@@ -305,10 +306,10 @@ class HomeViewModel(
                             // Posts the coin right away without an image, then posts the same
                             // object again once the lookup returns a logo. Observers therefore see
                             // up to two emissions per snapshot, and the second one only comes when
-                            // `getCoinInfo` returns non-null.
+                            // `getCoinBySymbol` returns non-null.
                             viewModelScope.launch {
                                 val coin =
-                                    dataRepository.getCoinInfo(it.symbol.uppercase(Locale.ROOT))
+                                    dataRepository.getCoinBySymbol(it.symbol.uppercase(Locale.ROOT))
                                 withContext(Dispatchers.Main) {
                                     coin?.let {
                                         // This changes the object that was already posted, so any
@@ -573,31 +574,31 @@ class HomeViewModel(
     private fun insertLiquidation(liquidation: Liquidation) {
         // This runs on a standalone IO scope that is independent of the view model's lifecycle.
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveLiquidation(liquidation)
+            dataRepository.insertLiquidation(liquidation)
         }
     }
 
     private fun insertAllSpotMarket(spotMarket: SpotMarket) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveSpotMarket(spotMarket)
+            dataRepository.insertAllSpotMarket(spotMarket)
         }
     }
 
     private fun insertFearAndGreed(fearAndGreed: FearAndGreed) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveFearAndGreed(fearAndGreed)
+            dataRepository.insertFearAndGreed(fearAndGreed)
         }
     }
 
     private fun insertCoinGecko(coinGeckoLocal: CoinGeckoLocal) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveCoinGecko(coinGeckoLocal)
+            dataRepository.insertCoinGecko(coinGeckoLocal)
         }
     }
 
     private fun insertTrendScore(trendScore: TrendScore) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveTrendScore(trendScore)
+            dataRepository.insertTrendScore(trendScore)
         }
     }
 }

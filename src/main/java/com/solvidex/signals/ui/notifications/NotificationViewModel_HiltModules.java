@@ -1,19 +1,19 @@
 package com.solvidex.signals.ui.notifications;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class NotificationViewModel_HiltModules {
   private NotificationViewModel_HiltModules() {
   }
 
   /**
-   * Binds NotificationViewModel under the n0_2 supertype so it can be added to the view-model map.
+   * Binds NotificationViewModel under the ViewModel supertype so it can be added to the view-model map.
    */
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    public abstract n0_2 binds(NotificationViewModel vm);
+    public abstract ViewModel binds(NotificationViewModel vm);
   }
 
   public static final class KeyModule {

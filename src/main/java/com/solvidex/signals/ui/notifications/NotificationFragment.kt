@@ -13,17 +13,16 @@ import com.solvidex.signals.data.model.RemoteConfigModel
 import com.solvidex.signals.data.model.Theme
 import com.solvidex.signals.ui.spots.SpotsViewModel
 import com.solvidex.signals.ui.webview.WebViewActivity
-import common.tintIcon
-import app.ui.binding.FragmentNotificationBinding
-import app.data.dao.SharedPrefData
-import app.ui.utils.EndlessScrollListener
-import utils.addDivider
-import utils.disableChangeAnimations
-import utils.loadUrlImage
-import utils.openUrl
+import com.solvidex.signals.databinding.FragmentNotificationBinding
+import com.solvidex.signals.data.local.SharedPrefData
+import com.solvidex.signals.utils.EndlessRecyclerViewScrollListener
+import app.ui.utils.addDivider
+import app.ui.utils.disableChangeAnimations
+import app.ui.utils.loadUrlImage
+import app.ui.utils.openUrl
 import java.util.Locale
 
-class NotificationFragment : NotificationFragmentBase(FragmentNotificationBinding::inflate) {
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding>(FragmentNotificationBinding::inflate) {
     private val notificationViewModel: NotificationViewModel by viewModels()
 
     private var page = 0
@@ -36,38 +35,37 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
 
     private fun observeViewModels() {
         // The first request uses 20 items and no snapshot, the same as a manual reload.
-        notificationViewModel.loadNotifications(size = 20, lastSnapshot = null)
+        notificationViewModel.fetchNotifications(limit = 20, lastSnapshot = null)
 
-        notificationViewModel.notifications.observe(viewLifecycleOwner) { notifications ->
+        notificationViewModel.getNotifications().observe(viewLifecycleOwner) { notifications ->
             handleNotifications(notifications)
         }
 
-        notificationViewModel.snapshotLiveData.observe(viewLifecycleOwner){ snapshot ->
+        notificationViewModel.getSnapshot().observe(viewLifecycleOwner){ snapshot ->
             setLastSnapshot(snapshot)
         }
 
-        notificationViewModel.loadingLiveData.observe(viewLifecycleOwner) { loading ->
+        notificationViewModel.getLoading().observe(viewLifecycleOwner) { loading ->
             updateLoading(loading)
         }
     }
 
     private fun handleNotifications(notifications: ArrayList<Notification>) {
         try {
-            binding.refreshLayout.isRefreshing = false
+            binding.refresh.isRefreshing = false
             // page 0 means a fresh load, so the list is replaced rather than appended; every
             // reload path resets page to 0 before requesting, otherwise a refresh would be
             // appended after the old items.
             if (page == 0) {
-                notificationAdapter.items.clear()
-                notificationAdapter.items.addAll(notifications)
+                notificationAdapter.collection.clear()
+                notificationAdapter.collection.addAll(notifications)
             } else {
-                // Taken before addAll so it is the index where the new page starts; with 20
-                // existing items and 20 fetched this notifies from 20 with a size argument of 40.
-                val lastIndex = notificationAdapter.items.size
-                notificationAdapter.items.addAll(notifications)
-                notificationAdapter.notifyItemsAdded(lastIndex, notificationAdapter.items.size)
+                // Taken before addAll so it is the index where the new page starts.
+                val lastIndex = notificationAdapter.collection.size
+                notificationAdapter.collection.addAll(notifications)
+                notificationAdapter.notifyItemRangeInserted(lastIndex, notifications.size)
             }
-            notificationAdapter.notifyDataChanged()
+            notificationAdapter.notifyDataSetChanged()
         }catch (e:Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -82,10 +80,10 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
     }
 
     private fun setupHeader() {
-        spotsViewModel.loadOfferingHeader()
+        spotsViewModel.fetchRemoteConfig()
         // Hidden until the offering header arrives, so nothing shows while it is loading.
         binding.header.root.visibility = View.GONE
-        spotsViewModel.offeringHeader.observe(viewLifecycleOwner) { header ->
+        spotsViewModel.spotsBar.observe(viewLifecycleOwner) { header ->
             bindHeader(header)
         }
         binding.header.ivClose.setOnClickListener{hideHeader()}
@@ -95,9 +93,9 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
         try {
             binding.header.root.visibility = View.VISIBLE
             binding.header.ivIcon.loadUrlImage(header.imageUrl)
-            binding.header.title.text = header.title
-            binding.header.description.text = header.subTitle
-            binding.header.description.isSelected = true
+            binding.header.tvTitle.text = header.title
+            binding.header.tvDescription.text = header.subTitle
+            binding.header.tvDescription.isSelected = true
             // The header is bound first and then hidden when shouldShow is false, so the click
             // listener below is still set on a hidden header.
             if (!header.shouldShow) {
@@ -112,7 +110,7 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
     }
 
     private fun openHeaderUrl(header: RemoteConfigModel, it: View?) {
-        openUrl(header.url, context)
+        header.url.openUrl(context)
     }
 
     private fun hideHeader() {
@@ -120,12 +118,12 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
     }
 
     private fun setupListeners() {
-        binding.refreshText.setOnClickListener { scrollToTopAndReload(it) }
-        binding.disclaimerText.setOnClickListener { openDisclaimer(it) }
-        binding.refreshLayout.setOnRefreshListener {
+        binding.tvRefresh.setOnClickListener { scrollToTopAndReload(it) }
+        binding.ivDisclaimer.setOnClickListener { openDisclaimer(it) }
+        binding.refresh.setOnRefreshListener {
             reloadFromStart()
         }
-        binding.refreshLayout.setColorSchemeResources(
+        binding.refresh.setColorSchemeResources(
             android.R.color.holo_blue_bright,
             android.R.color.holo_green_light,
             android.R.color.holo_orange_light,
@@ -137,12 +135,12 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
         page = 0
         // The view model is reset before the null-snapshot request so the first 20 items are
         // fetched again instead of continuing from the previous cursor.
-        notificationViewModel.reset()
-        notificationViewModel.loadNotifications(size = 20, lastSnapshot = null)
+        notificationViewModel.clearLastSnapshot()
+        notificationViewModel.fetchNotifications(limit = 20, lastSnapshot = null)
     }
 
     private fun openDisclaimer(it: View?) {
-        navigator.openWebView(activity, "https://app.example/disclaimer")
+        navigator.showWebView(activity, "https://app.example/disclaimer")
     }
 
     private fun scrollToTopAndReload(it: View?) {
@@ -150,8 +148,8 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
         // the bottom of the replaced list.
         binding.rvNotifications.scrollToPosition(0)
         page = 0
-        notificationViewModel.reset()
-        notificationViewModel.loadNotifications(size = 20, lastSnapshot = null)
+        notificationViewModel.clearLastSnapshot()
+        notificationViewModel.fetchNotifications(limit = 20, lastSnapshot = null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -159,7 +157,7 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
         binding.rvNotifications.layoutManager = LinearLayoutManager(context)
         binding.rvNotifications.adapter = notificationAdapter.apply {
             setOnNotificationClickListener(object : NotificationAdapter.OnNotificationClickListener {
-                override fun onItemClick(notification: Notification, position: Int) {
+                override fun onNotificationClick(notification: Notification, position: Int) {
                     if (notification.type == "spot") {
                         val url = String.format(
                             "%s%s",
@@ -176,24 +174,24 @@ class NotificationFragment : NotificationFragmentBase(FragmentNotificationBindin
         binding.rvNotifications.disableChangeAnimations()
         binding.rvNotifications.addDivider(R.drawable.background_divider)
         binding.rvNotifications.addOnScrollListener(
-            object : EndlessScrollListener(
+            object : EndlessRecyclerViewScrollListener(
                 binding.rvNotifications.layoutManager as LinearLayoutManager,
-                EndlessScrollListener.ScrollDirection.BOTTOM
+                EndlessRecyclerViewScrollListener.LoadOnScrollDirection.BOTTOM
             ) {
                 override fun onLoadMore(page: Int, totalItemsCount: Int) {
                     // Increments the fragment's page, not the listener's parameter, so the next
                     // result is appended; any non-zero value takes the append branch.
                     this@NotificationFragment.page++
-                    notificationViewModel.loadNotifications(
-                        size = 20,
+                    notificationViewModel.fetchNotifications(
+                        limit = 20,
                         lastSnapshot = lastSnapshot
                     )
                 }
             }
         )
         // Any theme other than the light one gets the close icon tinted
-        if (sharedPrefData.getString(SharedPrefData.PreferenceKey.THEME, Theme.LIGHT.storageKey)!! != Theme.LIGHT.storageKey) {
-            tintIcon(binding.header.ivClose)
+        if (sharedPrefData.getString(SharedPrefData.KEY.THEME, Theme.LIGHT.storageKey)!! != Theme.LIGHT.storageKey) {
+            changeTintColor(binding.header.ivClose)
         }
         // Runs after the adapter and scroll listener are attached so the first page has a list to
         // fill.

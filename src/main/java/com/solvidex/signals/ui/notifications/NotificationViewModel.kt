@@ -2,7 +2,7 @@ package com.solvidex.signals.ui.notifications
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import com.solvidex.signals.ui.base.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.repository.DataRepository
+import com.solvidex.signals.data.repo.DataRepository
 
 class NotificationViewModel(
     private val dataRepository: DataRepository,
@@ -67,7 +67,7 @@ class NotificationViewModel(
                             val notification =
                                 dc.document.toObject(Notification::class.java)
                             notification.coin =
-                                dataRepository.loadCoin(notification.symbol?.uppercase(Locale.ENGLISH))
+                                dataRepository.getCoinBySymbol(notification.symbol.orEmpty().uppercase(Locale.ENGLISH))
                             notifications.add(notification)
                         }
 

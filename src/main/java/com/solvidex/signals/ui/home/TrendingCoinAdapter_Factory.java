@@ -2,14 +2,17 @@ package com.solvidex.signals.ui.home;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new TrendingCoinAdapter on every get(), reading the Context from the provider at that
  * moment and not when the factory is created.
  */
-public final class TrendingCoinAdapter_Factory implements z9.b_2<TrendingCoinAdapter> {
-  private final db.a_2<Context> contextProvider;
+public final class TrendingCoinAdapter_Factory implements Factory<TrendingCoinAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public TrendingCoinAdapter_Factory(db.a_2<Context> contextProvider) {
+  public TrendingCoinAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +21,7 @@ public final class TrendingCoinAdapter_Factory implements z9.b_2<TrendingCoinAda
     return newInstance(contextProvider.get());
   }
 
-  public static TrendingCoinAdapter_Factory create(db.a_2<Context> contextProvider) {
+  public static TrendingCoinAdapter_Factory create(Provider<Context> contextProvider) {
     return new TrendingCoinAdapter_Factory(contextProvider);
   }
 

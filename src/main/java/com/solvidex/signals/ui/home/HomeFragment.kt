@@ -6,11 +6,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.data.dao.SharedPrefData
 import app.dialog.ConfirmDialog
-import app.ui.extensions.setTintColor
 import app.ui.utils.GridSpacingItemDecoration
-import app.ui.utils.TimeFormatter
+import app.ui.utils.formatDate
 import app.ui.utils.TradeFormatter
 import app.ui.utils.compareVersions
 import app.ui.utils.formatWholeNumber
@@ -25,9 +23,9 @@ import com.solvidex.signals.data.model.CoinGeckoLocal
 import com.solvidex.signals.data.model.CoinOfTheDay
 import com.solvidex.signals.data.model.DominanceAndMarketCapItem
 import com.solvidex.signals.data.model.FearAndGreed
-import com.solvidex.signals.data.model.FormatPrefix
+import com.solvidex.signals.data.model.DominanceAndMarketCapFormat as FormatPrefix
 import com.solvidex.signals.data.model.LastUpdatedTime
-import com.solvidex.signals.data.model.Liquidation
+import com.solvidex.signals.data.model.AllSpotMarket as Liquidation
 import com.solvidex.signals.data.model.LongShortRatio
 import com.solvidex.signals.data.model.Movement
 import com.solvidex.signals.data.model.News
@@ -38,13 +36,14 @@ import com.solvidex.signals.data.model.TrendScore
 import com.solvidex.signals.data.model.TrendingCoin
 import app.result.Result
 import app.result.Status
-import app.ui.binding.FragmentHomeBinding
+import com.solvidex.signals.data.local.SharedPrefData
+import com.solvidex.signals.databinding.FragmentHomeBinding
 import com.solvidex.signals.ui.settings.ParentHolderActivity
 import com.solvidex.signals.ui.webview.WebViewActivity
 import java.util.Locale
 
 class HomeFragment :
-    HiltFragmentBaseL<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
+    Hilt_HomeFragment<FragmentHomeBinding>(FragmentHomeBinding::inflate) {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -66,13 +65,13 @@ class HomeFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        observeData(viewModel.lastUpdatedLiveData, ::onReceiveLastUpdatedTime)
-        observeData(viewModel.newsLiveData, ::onReceiveNewsList)
-        observeData(viewModel.coinOfTheDayLiveData, ::onReceiveCoinOfTheDay)
-        observeData(viewModel.trendScoreLiveData, ::onReceiveTrendScore)
-        observeData(viewModel.longShortRatioLiveData, ::onReceiveLongShortList)
-        observeData(viewModel.coinGeckoLiveData, ::onReceiveCoinGeckoData)
-        observeData(viewModel.trendingCoinsLiveData, ::onReceiveTrendingCoinList)
+        observeData(viewModel.lastUpdatedTime, ::onReceiveLastUpdatedTime)
+        observeData(viewModel.news, ::onReceiveNewsList)
+        observeData(viewModel.coinOfTheDay, ::onReceiveCoinOfTheDay)
+        observeData(viewModel.trendScore, ::onReceiveTrendScore)
+        observeData(viewModel.longShortRatios, ::onReceiveLongShortList)
+        observeData(viewModel.coinGecko, ::onReceiveCoinGeckoData)
+        observeData(viewModel.trendingCoins, ::onReceiveTrendingCoinList)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -81,16 +80,16 @@ class HomeFragment :
         setupRecyclerViews()
         setupObservers()
 
-        binding.hideCoinMarketText.setOnClickListener(::toggleLongShortRatio)
-        binding.hideCoinGeckoText.setOnClickListener(::toggleDominanceList)
-        binding.hideTrendingSearchText.setOnClickListener(::toggleTrendingList)
+        binding.tvHideCoinMarket.setOnClickListener(::toggleLongShortRatio)
+        binding.tvHideCoinGecko.setOnClickListener(::toggleDominanceList)
+        binding.tvHideTrendingSearch.setOnClickListener(::toggleTrendingList)
         binding.includeHotStatistics.tvHideHotStatistics.setOnClickListener(::toggleHotStatistics)
-        binding.pumpOrDumpText.setOnClickListener(::toggleMovementSide)
-        binding.settingIcon.setOnClickListener(::openSettings)
-        binding.contactUsText.setOnClickListener(::openTelegram)
-        binding.notificationIcon.setOnClickListener(::openNotifications)
-        binding.howText.setOnClickListener(::openDisclaimer)
-        binding.viewAllCryptoNewsText.setOnClickListener(::openCryptoNews)
+        binding.tvPumpOrDump.setOnClickListener(::toggleMovementSide)
+        binding.ivSetting.setOnClickListener(::openSettings)
+        binding.tvContactUs.setOnClickListener(::openTelegram)
+        binding.ivNotification.setOnClickListener(::openNotifications)
+        binding.tvHow.setOnClickListener(::openDisclaimer)
+        binding.tvViewAllCryptoNews.setOnClickListener(::openCryptoNews)
     }
 
     /**
@@ -100,8 +99,8 @@ class HomeFragment :
      */
     private fun setupRecyclerViews() {
         try {
-            binding.movementsList.apply {
-                movementAdapter.onItemClickListener =
+            binding.rvMovements.apply {
+                movementAdapter.setOnItemClickListener(
                     object : MovementAdapter.OnItemClickListener {
                         override fun onItemClick(item: Movement, position: Int) {
                             // Builds a TradingView Binance chart link from the pair. For example,
@@ -118,17 +117,17 @@ class HomeFragment :
                             intent.putExtra("url", url)
                             startActivity(intent)
                         }
-                    }
+                    })
                 adapter = movementAdapter
             }
-            binding.movementsList.layoutManager = LinearLayoutManager(context)
-            binding.cryptoNewsList.apply {
-                newsAdapter.onItemClickListener = object : NewsAdapter.OnItemClickListener {
+            binding.rvMovements.layoutManager = LinearLayoutManager(context)
+            binding.rvCryptoNews.apply {
+                newsAdapter.setOnItemClickListener(object : NewsAdapter.OnItemClickListener {
                     override fun onItemClick(item: News, position: Int) {
                         val url = item.url
-                        navigator.openWebView(activity, url)
+                        navigator.showWebView(activity, url)
                     }
-                }
+                })
                 adapter = newsAdapter
             }
 
@@ -139,22 +138,22 @@ class HomeFragment :
             // below.
             val layoutSpanCount = columnMaxWidth.toInt()
 
-            binding.longShortRatioList.apply {
+            binding.rvLongShortRatio.apply {
                 addItemDecoration(GridSpacingItemDecoration(2, layoutSpanCount, 15, true))
 
-                longShortRatioAdapter.onItemClickListener =
+                longShortRatioAdapter.setOnItemClickListener(
                     object : LongShortRatioAdapter.OnItemClickListener {
                         override fun onItemClick(item: LongShortRatio, position: Int) {
                             // Items have no click action.
                         }
-                    }
+                    })
                 adapter = longShortRatioAdapter
             }
-            binding.dominanceList.apply {
+            binding.rvDominance.apply {
                 addItemDecoration(GridSpacingItemDecoration(2, layoutSpanCount, 15, true))
                 adapter = dominanceAdapter
             }
-            binding.trendingSearchList.apply {
+            binding.rvTrendingSearch.apply {
                 addItemDecoration(GridSpacingItemDecoration(2, layoutSpanCount, 15, true))
                 adapter = trendingCoinAdapter
             }
@@ -162,12 +161,12 @@ class HomeFragment :
             // Any stored theme other than light tints the icons. The !! throws if the stored value
             // is null. That exception is caught below, and it only skips the tinting.
             if (sharedPrefData.getString(
-                    SharedPrefData.Key.THEME,
+                    SharedPrefData.KEY.THEME,
                     Theme.LIGHT.storageKey
                 )!! != Theme.LIGHT.storageKey
             ) {
-                setTintColor(binding.ivCoinMarket)
-                setTintColor(binding.header.ivClose)
+                changeTintColor(binding.ivCoinMarket)
+                changeTintColor(binding.header.ivClose)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -175,7 +174,7 @@ class HomeFragment :
     }
 
     private fun observeEmptyState() {
-        viewModel.coinGeckoLiveData.observe(viewLifecycleOwner) { onEmptyResult(it) }
+        viewModel.coinGecko.observe(viewLifecycleOwner) { onEmptyResult(it) }
     }
 
     private fun onEmptyResult(status: Result<*>) {
@@ -183,14 +182,14 @@ class HomeFragment :
     }
 
     private fun observeFearAndGreed() {
-        viewModel.fearAndGreedLiveData.observe(viewLifecycleOwner) { bindFearAndGreed(it) }
+        viewModel.fearAndGreed.observe(viewLifecycleOwner) { bindFearAndGreed(it) }
     }
 
     /**
      * Only SUCCESS with non-null data updates the view. Loading and error states leave the last
      * shown values unchanged.
      */
-    private fun bindFearAndGreed(status: Result<FearAndGreed>) {
+    private fun bindFearAndGreed(status: Result<FearAndGreed?>) {
         when (status.status) {
             Status.SUCCESS -> {
                 status.data?.let { fearAndGreed ->
@@ -224,13 +223,13 @@ class HomeFragment :
     }
 
     private fun observeStateS() {
-        viewModel.stateLiveData.observe(viewLifecycleOwner) { bindLiquidations(it) }
+        viewModel.liquidation.observe(viewLifecycleOwner) { bindLiquidations(it) }
     }
 
     /**
      * Non-SUCCESS results and null data are ignored, so the previous values stay on screen.
      */
-    private fun bindLiquidations(status: Result<Liquidation>) {
+    private fun bindLiquidations(status: Result<Liquidation?>) {
         when (status.status) {
             Status.SUCCESS -> {
                 status.data?.let {
@@ -257,8 +256,8 @@ class HomeFragment :
                             }
                         }
 
-                        binding.includeHotStatistics.tvLongValueCryptometer.text = it.longValue.formatWholeNumber()
-                        binding.includeHotStatistics.tvShortValueCryptometer.text = it.shortValue.formatWholeNumber()
+                        binding.includeHotStatistics.tvLongValueCryptometer.text = formatWholeNumber(it.longValue)
+                        binding.includeHotStatistics.tvShortValueCryptometer.text = formatWholeNumber(it.shortValue)
                         // Receives the raw long and short values that are shown as text above.
                         TradeFormatter.setLineBias(
                             it.longValue,
@@ -280,9 +279,9 @@ class HomeFragment :
      * delivered once the view lifecycle starts.
      */
     private fun observeMovements() {
-        viewModel.loadMovements()
+        viewModel.listenMovements()
 
-        viewModel.movementsLiveData.observe(viewLifecycleOwner) { applyMovementFilter(it) }
+        viewModel.movements.observe(viewLifecycleOwner) { applyMovementFilter(it) }
     }
 
     /**
@@ -299,7 +298,7 @@ class HomeFragment :
     }
 
     private fun observeSignals() {
-        viewModel.trendScoreLiveData.observe(viewLifecycleOwner) {
+        viewModel.trendScore.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 val trendScore: TrendScore? = it.data
             }
@@ -312,8 +311,8 @@ class HomeFragment :
     private fun setupBanner() {
         binding.header.root.visibility = View.GONE
 
-        viewModel.postsLiveData.observe(viewLifecycleOwner) { bindBanner(it) }
-        viewModel.remoteConfigLiveData.observe(viewLifecycleOwner) { checkAppUpdate(it) }
+        viewModel.remoteConfigModel.observe(viewLifecycleOwner) { bindBanner(it) }
+        viewModel.remoteConfigUpdate.observe(viewLifecycleOwner) { checkAppUpdate(it) }
         binding.header.ivClose.setOnClickListener(::onBannerDismissed)
     }
 
@@ -324,9 +323,9 @@ class HomeFragment :
     private fun bindBanner(v: RemoteConfigModel) {
         binding.header.root.visibility = View.VISIBLE
         binding.header.ivIcon.loadUrlImage(v.imageUrl)
-        binding.header.title.text = v.title
-        binding.header.description.text = v.subTitle
-        binding.header.description.isSelected = true
+        binding.header.tvTitle.text = v.title
+        binding.header.tvDescription.text = v.subTitle
+        binding.header.tvDescription.isSelected = true
 
         if (!v.shouldShow) {
             hideBanner()
@@ -342,7 +341,7 @@ class HomeFragment :
      * The tapped view parameter is unused. The link comes entirely from the config model.
      */
     private fun openBannerUrl(b: RemoteConfigModel, view: View) {
-        openUrl(b.url, context)
+        b.url.openUrl(context)
     }
 
     /**
@@ -350,9 +349,9 @@ class HomeFragment :
      * result builds the dialog; zero or a positive result does nothing.
      */
     private fun checkAppUpdate(r: RemoteConfigUpdate) {
-        val currentVersion = "13.1"
+        val currentVersion = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         val latestVersion = r.androidUpdateStoreVersion
-        val comparedVersions = compareVersions(currentVersion, latestVersion)
+        val comparedVersions = currentVersion.compareVersions(latestVersion)
 
         if (comparedVersions < 0) {
             val dialog = ConfirmDialog.Builder()
@@ -360,13 +359,13 @@ class HomeFragment :
                     // If requireContext() throws because the fragment is detached, the error is
                     // recorded and build() still runs on the partly configured builder.
                     try {
-                        setTitle(r.androidUpdateTitle)
-                        setMessage(r.androidUpdateContent)
-                        setContext(requireContext())
-                        setPositiveButton {
-                            openUrl(r.androidUpdateLink, context)
+                        title = r.androidUpdateTitle
+                        message = r.androidUpdateContent
+                        context = requireContext()
+                        positiveButton = {
+                            r.androidUpdateLink.openUrl(context)
                         }
-                        setNegativeButton {}
+                        negativeButton = {}
                     } catch (e: Exception) {
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
@@ -394,16 +393,16 @@ class HomeFragment :
         observeSignals()
         setupBanner()
 
-        viewModel.fetchFearAndGreed()
-        viewModel.fetchLiquidations(3L)
-        viewModel.fetchCoinGecko()
-        viewModel.fetchTrendingCoins()
+        viewModel.listenLastUpdated()
+        viewModel.listenNews(3L)
+        viewModel.listenCoinOfTheDay()
+        viewModel.listenTrendings()
     }
 
     /**
      * A null wrapper, a non-SUCCESS status or null data leaves the list as it was.
      */
-    private fun onReceiveCoinGeckoData(coinGecko: Result<CoinGeckoLocal>?) {
+    private fun onReceiveCoinGeckoData(coinGecko: Result<CoinGeckoLocal?>?) {
         coinGecko?.let {
             if (it.status == Status.SUCCESS) {
                 it.data?.let { data ->
@@ -482,9 +481,9 @@ class HomeFragment :
 
         // The timestamp is converted to millis, then to local time, and the result fills the
         // last_updated_at format string.
-        binding.lastUpdatedBinding.tvLastUpdated.text = String.format(
+        binding.includeLastUpdated.tvTitle.text = String.format(
             getString(R.string.last_updated_at),
-            TimeFormatter.format(TimeFormatter.toLocalTime(lastUpdatedTime.timestamp.toMillis()))
+            formatDate(lastUpdatedTime.timestamp.toDate().time.toDouble())
         )
     }
 
@@ -515,7 +514,7 @@ class HomeFragment :
                         binding.includeHotStatistics.tvBearishOrBullish.text =
                             String.format(
                                 getString(R.string.market_bullish),
-                                data.trendScore.roundTo(2)
+                                roundTo(data.trendScore, 2)
                             )
                     } else {
                         binding.includeHotStatistics.tvBearishOrBullish.setTextColor(
@@ -526,7 +525,7 @@ class HomeFragment :
                         )
                         binding.includeHotStatistics.tvBearishOrBullish.text = String.format(
                             getString(R.string.market_bearish),
-                            data.trendScore.roundTo(2)
+                            roundTo(data.trendScore, 2)
                         )
                     }
 
@@ -535,11 +534,11 @@ class HomeFragment :
                         // are passed to the bias lines.
                         binding.includeHotStatistics.tvLongValueTrendScore.text = String.format(
                             "%s",
-                            data.buyPressure.roundTo(2).toString()
+                            roundTo(data.buyPressure, 2).toString()
                         )
                         binding.includeHotStatistics.tvShortValueTrendScore.text = String.format(
                             "%s",
-                            data.sellPressure.roundTo(2).toString()
+                            roundTo(data.sellPressure, 2).toString()
                         )
                         TradeFormatter.setLineBias(
                             data.buyPressure,
@@ -581,22 +580,22 @@ class HomeFragment :
      */
     private fun toggleLongShortRatio(view: View) {
         if (longShortHidden) {
-            binding.longShortRatioList.visibility = View.GONE
-            binding.hideCoinMarketText.text = getString(R.string.show)
+            binding.rvLongShortRatio.visibility = View.GONE
+            binding.tvHideCoinMarket.text = getString(R.string.show)
         } else {
-            binding.longShortRatioList.visibility = View.VISIBLE
-            binding.hideCoinMarketText.text = getString(R.string.hide)
+            binding.rvLongShortRatio.visibility = View.VISIBLE
+            binding.tvHideCoinMarket.text = getString(R.string.hide)
         }
         longShortHidden = !longShortHidden
     }
 
     private fun toggleDominanceList(view: View) {
         if (dominanceHidden) {
-            binding.dominanceList.visibility = View.GONE
-            binding.hideCoinGeckoText.text = getString(R.string.show)
+            binding.rvDominance.visibility = View.GONE
+            binding.tvHideCoinGecko.text = getString(R.string.show)
         } else {
-            binding.dominanceList.visibility = View.VISIBLE
-            binding.hideCoinGeckoText.text = getString(R.string.hide)
+            binding.rvDominance.visibility = View.VISIBLE
+            binding.tvHideCoinGecko.text = getString(R.string.hide)
         }
         dominanceHidden = !dominanceHidden
     }
@@ -614,11 +613,11 @@ class HomeFragment :
 
     private fun toggleTrendingList(view: View) {
         if (trendingHidden) {
-            binding.trendingSearchList.visibility = View.GONE
-            binding.hideTrendingSearchText.text = getString(R.string.show)
+            binding.rvTrendingSearch.visibility = View.GONE
+            binding.tvHideTrendingSearch.text = getString(R.string.show)
         } else {
-            binding.trendingSearchList.visibility = View.VISIBLE
-            binding.hideTrendingSearchText.text = getString(R.string.hide)
+            binding.rvTrendingSearch.visibility = View.VISIBLE
+            binding.tvHideTrendingSearch.text = getString(R.string.hide)
         }
 
         trendingHidden = !trendingHidden
@@ -630,10 +629,10 @@ class HomeFragment :
      */
     private fun toggleMovementSide(view: View) {
         if (this.movementSide == "PUMP") {
-            binding.pumpOrDumpText.text = getString(R.string.losers)
+            binding.tvPumpOrDump.text = getString(R.string.losers)
             this.movementSide = "DUMP"
         } else {
-            binding.pumpOrDumpText.text = getString(R.string.gainers)
+            binding.tvPumpOrDump.text = getString(R.string.gainers)
             this.movementSide = "PUMP"
         }
 
@@ -648,19 +647,19 @@ class HomeFragment :
     }
 
     private fun openTelegram(view: View) {
-        openUrl("https://telegram.me/examplechannel", context)
+        "https://telegram.me/examplechannel".openUrl(context)
     }
 
     private fun openNotifications(view: View) {
         // The string key selects the destination in the main screen.
-        navigator.openMainScreen(activity, "NOTIFICATION_VIEW")
+        navigator.showParentHolder(activity, "NOTIFICATION_VIEW")
     }
 
     private fun openDisclaimer(view: View) {
-        navigator.openWebView(activity, "https://signals.example/disclaimer")
+        navigator.showWebView(activity, "https://signals.example/disclaimer")
     }
 
     private fun openCryptoNews(view: View) {
-        navigator.openMainScreen(activity, "CRYPTO_NEWS_VIEW")
+        navigator.showParentHolder(activity, "CRYPTO_NEWS_VIEW")
     }
 }

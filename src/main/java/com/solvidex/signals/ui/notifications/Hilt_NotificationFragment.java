@@ -6,26 +6,35 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvidex.signals.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for NotificationFragment that wraps the fragment's context with a Hilt one and injects
  * fields on attach.
  */
-public abstract class Hilt_NotificationFragment<T extends c1.a_2> extends BaseFragment<T> implements y9.b_2 {
+public abstract class Hilt_NotificationFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  Hilt_NotificationFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_NotificationFragment(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -35,10 +44,10 @@ public abstract class Hilt_NotificationFragment<T extends c1.a_2> extends BaseFr
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This reads the flag that decides whether getContext may return the wrapper after
       // super.getContext() has become null.
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -46,7 +55,7 @@ public abstract class Hilt_NotificationFragment<T extends c1.a_2> extends BaseFr
    * Double-checked locking on a volatile field, so only one manager is ever created even when
    * threads race.
    */
-  public final dagger.hilt.android.internal.managers.f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,15 +66,15 @@ public abstract class Hilt_NotificationFragment<T extends c1.a_2> extends BaseFr
     return componentManager;
   }
 
-  public y9.b_2 componentManager_2() {
+  public GeneratedComponentManager componentManager_2() {
     return componentManager();
   }
 
   /**
    * Creates the component manager that holds the Hilt components in {@link #generatedComponent()}.
    */
-  protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,8 +94,8 @@ public abstract class Hilt_NotificationFragment<T extends c1.a_2> extends BaseFr
   }
 
   @Override
-  public p0_2.b_2 getDefaultViewModelProviderFactory() {
-    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -96,7 +105,7 @@ public abstract class Hilt_NotificationFragment<T extends c1.a_2> extends BaseFr
     if (!injected) {
       injected = true;
       ((NotificationFragment_GeneratedInjector) generatedComponent())
-        .injectNotificationFragment((NotificationFragment) y9.d_2.a(this));
+        .injectNotificationFragment((NotificationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,8 +115,8 @@ public abstract class Hilt_NotificationFragment<T extends c1.a_2> extends BaseFr
     ContextWrapper wrappedContext = componentContext;
     // If the fragment is attached again to a different activity, this fails because the cached
     // wrapper still points at the old one.
-    y9.c_2.c(
-        wrappedContext == null || dagger.hilt.android.internal.managers.f_2.d(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     initializeComponentContext();
@@ -125,6 +134,6 @@ public abstract class Hilt_NotificationFragment<T extends c1.a_2> extends BaseFr
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // The inflater is built from a Hilt-wrapped context so that views created under it can get
     // injected dependencies.
-    return LayoutInflater.from(dagger.hilt.android.internal.managers.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 }

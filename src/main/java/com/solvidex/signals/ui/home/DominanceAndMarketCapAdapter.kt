@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemMarketCapBinding
-import utils.formatCurrency
-import utils.roundTo
+import com.solvidex.signals.databinding.ItemMarketCapAndDominanceBinding as ItemMarketCapBinding
+import app.ui.utils.formatCurrency
+import app.ui.utils.roundTo
 import com.solvidex.signals.data.model.DominanceAndMarketCapItem
-import com.solvidex.signals.data.model.FormatPrefix
+import com.solvidex.signals.data.model.DominanceAndMarketCapFormat as FormatPrefix
 
 /**
  * Shows titled values formatted by their prefix; rows take no clicks.
@@ -45,7 +45,7 @@ class DominanceAndMarketCapAdapter(private val context: Context) :
             when (dominanceAndMarketCapItem.formatPrefix) {
                 FormatPrefix.PERCENT.value ->
                     binding.tvValue.text =
-                        String.format("%s%%", dominanceAndMarketCapItem.value.roundTo(2).toString())
+                        String.format("%s%%", roundTo(dominanceAndMarketCapItem.value, 2).toString())
                 FormatPrefix.DOLLAR.value ->
                     binding.tvValue.text = String.format("%s",
                         dominanceAndMarketCapItem.value.formatCurrency("USD"))

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.ItemNewsBinding
+import com.solvidex.signals.databinding.ItemNewsBinding
 import app.ui.utils.TimeFormatter
-import utils.loadImage
-import utils.parseCalendar
+import app.ui.utils.loadImage
+import app.ui.utils.parseCalendar
 import com.solvidex.signals.R
 import com.solvidex.signals.data.model.News
 
@@ -54,13 +54,13 @@ class NewsAdapter(private val context: Context) :
                 // "2020-01-02T03:04:05Z" are parsed; offsets like "+02:00" fall back to 0L.
                 it.parseCalendar("yyyy-MM-dd'T'HH:mm:ss'Z'")?.timeInMillis
             } ?: 0L
-            binding.tvCreatedTime.text = TimeFormatter.format(time)
+            binding.tvCreatedTime.text = TimeFormatter.formatTimeAgo(time)
 
             // The placeholder shows while the image loads or when no image is given.
-            binding.ivImage.loadImage(link = news.image,
-                radius = 8F,
-                isCenterCrop = true,
-                placeHolderId = R.drawable.iv_crpto_panic_place_holder)
+            binding.ivImage.loadImage(obj = news.image,
+                densityPx = 8F,
+                isRound = true,
+                placeHolderResId = R.drawable.iv_crpto_panic_place_holder)
         }
 
         fun setClickListener(listener: OnItemClickListener?, news: News) {

@@ -2,14 +2,17 @@ package com.solvidex.signals.ui.notifications;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a NotificationAdapter on every get(), using the Context that the provider supplies at
  * that moment.
  */
-public final class NotificationAdapter_Factory implements z9.b_2<NotificationAdapter> {
-  private final db.a_2<Context> contextProvider;
+public final class NotificationAdapter_Factory implements Factory<NotificationAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public NotificationAdapter_Factory(db.a_2<Context> contextProvider) {
+  public NotificationAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +21,7 @@ public final class NotificationAdapter_Factory implements z9.b_2<NotificationAda
     return newInstance(contextProvider.get());
   }
 
-  public static NotificationAdapter_Factory create(db.a_2<Context> contextProvider) {
+  public static NotificationAdapter_Factory create(Provider<Context> contextProvider) {
     return new NotificationAdapter_Factory(contextProvider);
   }
 
