@@ -1,0 +1,13 @@
+package com.solvidex.signals.ui.home;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies CryptoNewsViewModel's key to the Hilt view model factory's key set (written by hand in the form Hilt
+ * generates; only provide() is called).
+ */
+public final class CryptoNewsViewModel_HiltModules_KeyModule_ProvideFactory {
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CryptoNewsViewModel_HiltModules.KeyModule.provide());
+  }
+}
