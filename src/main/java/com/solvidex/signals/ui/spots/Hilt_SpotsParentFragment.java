@@ -7,17 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvidex.signals.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for SpotsParentFragment that wires it into a Hilt fragment component; the component context
  * is built once, on first attach, and injection runs once per instance.
  */
-public abstract class Hilt_SpotsParentFragment<T extends c1.a_2> extends BaseFragment<T> implements
-        y9.b_2 {
+public abstract class Hilt_SpotsParentFragment<T extends ViewBinding> extends BaseFragment<T> implements
+        GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
   private final Object componentManagerLock = new Object();
   private boolean disableGetContextFix;
@@ -29,7 +36,7 @@ public abstract class Hilt_SpotsParentFragment<T extends c1.a_2> extends BaseFra
    * @param bindingInflater Inflate the binding
    */
 
-  Hilt_SpotsParentFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_SpotsParentFragment(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -38,7 +45,7 @@ public abstract class Hilt_SpotsParentFragment<T extends c1.a_2> extends BaseFra
     // first one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,7 +91,7 @@ public abstract class Hilt_SpotsParentFragment<T extends c1.a_2> extends BaseFra
     final ContextWrapper componentContext = this.componentContext;
     // This check runs before the context is initialized, because afterwards the field is never
     // null and a first attach would be compared against itself.
-    y9.c_2.c(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     initializeComponentContext();
@@ -109,7 +116,7 @@ public abstract class Hilt_SpotsParentFragment<T extends c1.a_2> extends BaseFra
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return w9.a_2.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 
@@ -118,7 +125,7 @@ public abstract class Hilt_SpotsParentFragment<T extends c1.a_2> extends BaseFra
       // The flag is set before injecting, so a second onAttach overload reaching here never
       // injects twice.
       injected = true;
-      ((SpotsParentFragment_GeneratedInjector) generatedComponent()).injectSpotsParentFragment(((SpotsParentFragment) y9.d_2.a(this)));
+      ((SpotsParentFragment_GeneratedInjector) generatedComponent()).injectSpotsParentFragment(((SpotsParentFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -10,39 +10,42 @@ import com.solvidex.signals.data.network.SocketFutureService;
 import com.solvidex.signals.ui.base.BaseFragment_MembersInjector;
 import com.solvidex.signals.ui.base.Navigator;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the injected fields of a FuturesFragment, both those declared on its base fragment and its
  * own three.
  */
-public final class FuturesFragment_MembersInjector implements p9.a_2<FuturesFragment> {
-  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+public final class FuturesFragment_MembersInjector implements MembersInjector<FuturesFragment> {
+  private final Provider<SharedPrefData> sharedPrefDataProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFirestoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFirestoreProvider;
 
-  private final db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final db.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final db.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final db.a_2<MyApplication> myApplicationProvider;
+  private final Provider<MyApplication> myApplicationProvider;
 
-  private final db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
+  private final Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
 
-  private final db.a_2<SocketFutureService> socketProvider;
+  private final Provider<SocketFutureService> socketProvider;
 
-  private final db.a_2<FutureAdapter> futureAdapterProvider;
+  private final Provider<FutureAdapter> futureAdapterProvider;
 
-  private final db.a_2<FuturePairAdapter> futurePairAdapterProvider;
+  private final Provider<FuturePairAdapter> futurePairAdapterProvider;
 
-  public FuturesFragment_MembersInjector(db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider, db.a_2<Navigator> navigatorProvider,
-      db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<SocketFutureService> socketProvider, db.a_2<FutureAdapter> futureAdapterProvider,
-      db.a_2<FuturePairAdapter> futurePairAdapterProvider) {
+  public FuturesFragment_MembersInjector(Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Navigator> navigatorProvider,
+      Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<SocketFutureService> socketProvider, Provider<FutureAdapter> futureAdapterProvider,
+      Provider<FuturePairAdapter> futurePairAdapterProvider) {
     this.sharedPrefDataProvider = sharedPrefDataProvider;
     this.firebaseFirestoreProvider = firebaseFirestoreProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -55,15 +58,15 @@ public final class FuturesFragment_MembersInjector implements p9.a_2<FuturesFrag
     this.futurePairAdapterProvider = futurePairAdapterProvider;
   }
 
-  public static p9.a_2<FuturesFragment> create(
-      db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider, db.a_2<Navigator> navigatorProvider,
-      db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<SocketFutureService> socketProvider, db.a_2<FutureAdapter> futureAdapterProvider,
-      db.a_2<FuturePairAdapter> futurePairAdapterProvider) {
+  public static MembersInjector<FuturesFragment> create(
+      Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Navigator> navigatorProvider,
+      Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<SocketFutureService> socketProvider, Provider<FutureAdapter> futureAdapterProvider,
+      Provider<FuturePairAdapter> futurePairAdapterProvider) {
     return new FuturesFragment_MembersInjector(sharedPrefDataProvider, firebaseFirestoreProvider, firebaseAnalyticsProvider, remoteConfigProvider, navigatorProvider, myApplicationProvider, remoteConfigIAPCacheProvider, socketProvider, futureAdapterProvider, futurePairAdapterProvider);
   }
 

@@ -18,7 +18,7 @@ import kotlin.math.abs
 import kotlin.properties.Delegates
 
 class FuturePairAdapter(val context: Context) :
-    ListAdapter<FuturePair, FuturePairAdapter.FuturePairViewHolder>(FuturePairDiffUtilCallback()) {
+    ListAdapter<FuturePair, FuturePairAdapter.FuturePairViewHolder>(FuturePairDiffCallback()) {
 
     private var isDeleteMode: Boolean = false
 

@@ -2,17 +2,20 @@ package com.solvidex.signals.ui.spots;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a SpotsAdapter from whatever Context the provider supplies.
  */
-public final class SpotsAdapter_Factory implements z9.b_2<SpotsAdapter> {
-  private final db.a_2<Context> contextProvider;
+public final class SpotsAdapter_Factory implements Factory<SpotsAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public SpotsAdapter_Factory(db.a_2<Context> contextProvider) {
+  public SpotsAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SpotsAdapter_Factory create(db.a_2<Context> contextProvider) {
+  public static SpotsAdapter_Factory create(Provider<Context> contextProvider) {
     return new SpotsAdapter_Factory(contextProvider);
   }
 

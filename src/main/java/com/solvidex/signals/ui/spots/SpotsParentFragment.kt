@@ -10,13 +10,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager.widget.ViewPager
-import app.data.dao.SharedPrefData.PreferenceKey
-import app.futures.ResultsFragment
+import com.solvidex.signals.data.local.SharedPrefData.KEY
+import com.solvidex.signals.ui.results.ResultsFragment
 import app.result.Result
-import app.result.SpotStreamService
+import com.solvidex.signals.data.network.SocketService
 import app.result.Status
-import app.ui.binding.FragmentSpotsParentBinding
-import app.ui.utils.ImageViewUtils
+import com.solvidex.signals.databinding.FragmentSpotsParentBinding
+import app.ui.utils.loadUrlImage
 import app.ui.utils.TimeFormatter
 import app.ui.utils.openUrl
 import app.ui.utils.tickerKey
@@ -32,7 +32,7 @@ import com.solvidex.signals.data.model.Signal
 import com.solvidex.signals.data.model.SpotTemp
 import com.solvidex.signals.data.model.SubscribeAction
 import com.solvidex.signals.data.model.Theme
-import com.solvidex.signals.data.model.WebSocketTickerResponse
+import com.solvidex.signals.data.model.WebSocketResponse
 import com.solvidex.signals.ui.main.MainActivity
 import com.solvidex.signals.ui.purchase.PurchaseViewModel
 import com.solvidex.signals.ui.remote_config.RemoteConfigViewModel
@@ -46,10 +46,10 @@ import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import websocket.SocketClient
+import com.tinder.scarlet.WebSocket
 
 class SpotsParentFragment :
-    HiltViewBindingFragmentV2<FragmentSpotsParentBinding>(FragmentSpotsParentBinding::inflate),
+    Hilt_SpotsParentFragment<FragmentSpotsParentBinding>(FragmentSpotsParentBinding::inflate),
     DefaultLifecycleObserver {
     private val spotsViewModel: SpotsViewModel by viewModels()
     private val purchaseViewModel by viewModels<PurchaseViewModel>()
@@ -61,7 +61,7 @@ class SpotsParentFragment :
     private val holdFragment: SpotsFragment by lazy { SpotsFragment.newInstance("HOLD") }
 
     private val tickers = arrayListOf<String>()
-    lateinit var socket: SpotStreamService
+    lateinit var socket: SocketService
     private var subscribed = false
     private var currentPage = 0
     private var dataDisposable: Disposable? = null
@@ -91,11 +91,11 @@ class SpotsParentFragment :
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onPurchaseStatus(event: PremiumChangedEvent) {
-        sharedPrefData.putBoolean(PreferenceKey.PREMIUM, event.premium)
-        allFragment.setPremium(event.premium)
-        scalpFragment.setPremium(event.premium)
-        holdFragment.setPremium(event.premium)
-        pinnedFragment.setPremium(event.premium)
+        sharedPrefData.setBoolean(KEY.PREMIUM, event.isPremium)
+        allFragment.setPremium(event.isPremium)
+        scalpFragment.setPremium(event.isPremium)
+        holdFragment.setPremium(event.isPremium)
+        pinnedFragment.setPremium(event.isPremium)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -105,11 +105,11 @@ class SpotsParentFragment :
         // away.
         handler = Handler(Looper.getMainLooper())
         setupListeners()
-        val adapter = ResultsFragment.TabsAdapter(childFragmentManager).apply {
-            addTab(allFragment, getString(R.string.all))
-            addTab(pinnedFragment, getString(R.string.pins))
-            addTab(scalpFragment, getString(R.string.scalp))
-            addTab(holdFragment, getString(R.string.hold))
+        val adapter = ResultsFragment.MyAdapter(childFragmentManager).apply {
+            addFragment(allFragment, getString(R.string.all))
+            addFragment(pinnedFragment, getString(R.string.pins))
+            addFragment(scalpFragment, getString(R.string.scalp))
+            addFragment(holdFragment, getString(R.string.hold))
         }
 
         // A limit of 3 keeps all four tab fragments alive, so the premium, search and count
@@ -129,10 +129,10 @@ class SpotsParentFragment :
             override fun onPageSelected(position: Int) = tryLog {
                 currentPage = position
                 when (currentPage) {
-                    0 -> updateTabTitle(allFragment.itemCount, currentPage)
-                    1 -> updateTabTitle(pinnedFragment.itemCount, currentPage)
-                    2 -> updateTabTitle(scalpFragment.itemCount, currentPage)
-                    3 -> updateTabTitle(holdFragment.itemCount, currentPage)
+                    0 -> updateTabTitle(allFragment.getItemCount(), currentPage)
+                    1 -> updateTabTitle(pinnedFragment.getItemCount(), currentPage)
+                    2 -> updateTabTitle(scalpFragment.getItemCount(), currentPage)
+                    3 -> updateTabTitle(holdFragment.getItemCount(), currentPage)
                 }
             }
         })
@@ -156,7 +156,7 @@ class SpotsParentFragment :
     private fun observePurchaseState() {
         Purchases.sharedInstance.updatedCustomerInfoListener =
             UpdatedCustomerInfoListener { handleCustomerInfo(it) }
-        purchaseViewModel.purchased.observe(viewLifecycleOwner) { updateFragmentsPremium(it) }
+        purchaseViewModel.getPurchased().observe(viewLifecycleOwner) { updateFragmentsPremium(it) }
     }
 
     private fun updateFragmentsPremium(premium: Boolean) {
@@ -171,24 +171,24 @@ class SpotsParentFragment :
     }
 
     private fun observeSpotTemps() = tryLog {
-        spotsViewModel.spotTempsLiveData.observe(viewLifecycleOwner) { applySpotTemps(it) }
+        spotsViewModel.spotTemps.observe(viewLifecycleOwner) { applySpotTemps(it) }
     }
 
     private fun applySpotTemps(temps: List<SpotTemp>) {
-        temps.forEach { spotsViewModel.updateSpotTemp(it.pair, it.price) }
+        temps.forEach { spotsViewModel.updatePriceIntoLocal(it.pair, it.price) }
     }
 
     private fun syncSpots() = tryLog {
         showToast("Syncing value, please wait for few seconds")
-        spotsViewModel.startSync()
-        spotsViewModel.socketEventsLiveData.observe(viewLifecycleOwner) { handleSocketEvent(it) }
+        spotsViewModel.listenSignals()
+        spotsViewModel.allSignals().observe(viewLifecycleOwner) { handleSocketEvent(it) }
     }
 
-    private fun handleSocketEvent(event: Result) {
+    private fun handleSocketEvent(event: Result<List<Signal>>) {
         when (event.status) {
             Status.SUCCESS -> {
                 val signals = event.data as List<Signal>?
-                val signalList = signals?.map { it.pair }
+                val signalList = signals?.mapNotNull { it.pair }
                 if (signalList != null) {
                     // The first non-null result seeds tickers and opens the stream. Later results
                     // only adjust the difference, because subscribeToPairs does nothing once
@@ -209,18 +209,18 @@ class SpotsParentFragment :
                             if (signalList.size > currentPairs.size) {
                                 // Subscribe to new symbols
                                 signalList.minus(currentPairs).forEach {
-                                    socket.subscribe(
-                                        SubscribeAction("SUBSCRIBE", listOf(it.tickerKey()), 1)
+                                    socket.sendSubscribe(
+                                        SubscribeAction("SUBSCRIBE", listOf(tickerKey(it)), 1)
                                     )
-                                    tickers.add(it.tickerKey())
+                                    tickers.add(tickerKey(it))
                                 }
                             } else if (currentPairs.size > signalList.size) {
                                 // Unsubscribe symbols
                                 currentPairs.minus(signalList).forEach {
-                                    socket.unsubscribe(
-                                        SubscribeAction("UNSUBSCRIBE", listOf(it.tickerKey()), 1)
+                                    socket.sendUnScribe(
+                                        SubscribeAction("UNSUBSCRIBE", listOf(tickerKey(it)), 1)
                                     )
-                                    tickers.remove(it.tickerKey())
+                                    tickers.remove(tickerKey(it))
                                 }
                             }
                         }
@@ -241,26 +241,26 @@ class SpotsParentFragment :
         // is connected. handleConnectionState clears it on disconnect so that resumeFeed can
         // subscribe again.
         if (subscribed) return@tryLog
-        socket.subscribe(SubscribeAction("SUBSCRIBE", pairs, 1))
+        socket.sendSubscribe(SubscribeAction("SUBSCRIBE", pairs, 1))
         errorDisposable?.dispose()
         dataDisposable?.dispose()
-        dataDisposable = socket.priceStream()
+        dataDisposable = socket.observeWebSocketEvent()
             .subscribe { handleConnectionState(pairs, it) }
-        errorDisposable = socket.errorStream()
+        errorDisposable = socket.observeTicker()
             .subscribe({ applyPriceUpdate(it) }, { reportError(it) })
     }
 
-    private fun handleConnectionState(pairs: List<String>, state: SocketClient.ConnectionState) {
+    private fun handleConnectionState(pairs: List<String>, state: WebSocket.Event) {
         when (state) {
-            is SocketClient.ConnectionState.Connected -> {
+            is WebSocket.Event.OnConnectionOpened<*> -> {
                 // The subscribe message is sent again on every Connected state, so a reconnected
                 // socket gets the same pairs. The list captured here is the one passed when the
                 // streams were set up, not later changes to tickers.
-                socket.subscribe(SubscribeAction("SUBSCRIBE", pairs, 1))
+                socket.sendSubscribe(SubscribeAction("SUBSCRIBE", pairs, 1))
                 subscribed = true
             }
 
-            is SocketClient.ConnectionState.Disconnected -> {
+            is WebSocket.Event.OnConnectionClosed -> {
                 subscribed = false
             }
 
@@ -268,7 +268,7 @@ class SpotsParentFragment :
         }
     }
 
-    private fun applyPriceUpdate(update: WebSocketTickerResponse) = tryLog {
+    private fun applyPriceUpdate(update: WebSocketResponse) = tryLog {
         // Every incoming update checks whether the hosting MainActivity still has tab 2 selected.
         // If it does not, the feed is stopped, so updates stop arriving while this screen is not
         // shown.
@@ -286,7 +286,7 @@ class SpotsParentFragment :
         if (tickerList.contains(lcTickerSymbol)) {
             val lastPrice = update.lastPrice
             if (lastPrice != null) {
-                spotsViewModel.updatePrice(lcTickerSymbol, lastPrice)
+                spotsViewModel.insertSpotTemp(lcTickerSymbol, lastPrice)
             }
         }
     }
@@ -295,19 +295,19 @@ class SpotsParentFragment :
 
     private fun setupHeader() {
         tryLog {
-            spotsViewModel.loadHeader()
+            spotsViewModel.fetchRemoteConfig()
             binding.header.root.visibility = View.GONE
-            spotsViewModel.headerLiveData.observe(viewLifecycleOwner) { bindHeader(it) }
+            spotsViewModel.spotsBar.observe(viewLifecycleOwner) { bindHeader(it) }
         }
         binding.header.ivClose.setOnClickListener { closeHeader(it) }
     }
 
     private fun bindHeader(header: RemoteConfigModel) = tryLog {
         binding.header.root.visibility = View.VISIBLE
-        ImageViewUtils.loadUrlImage(binding.header.ivIcon, header.imageUrl)
-        binding.header.title.text = header.title
-        binding.header.description.text = header.subTitle
-        binding.header.description.isSelected = true
+        binding.header.ivIcon.loadUrlImage(header.imageUrl)
+        binding.header.tvTitle.text = header.title
+        binding.header.tvDescription.text = header.subTitle
+        binding.header.tvDescription.isSelected = true
         allFragment.setSearchQuery(header.premiumText)
         holdFragment.setSearchQuery(header.premiumText)
         pinnedFragment.setSearchQuery(header.premiumText)
@@ -317,7 +317,7 @@ class SpotsParentFragment :
     }
 
     private fun openHeaderUrl(config: RemoteConfigModel, it: View) {
-        openUrl(config.url, context)
+        config.url.openUrl(context)
     }
 
     private fun closeHeader(it: View) {
@@ -331,9 +331,9 @@ class SpotsParentFragment :
     private fun updatePremiumStatus(customerInfo: CustomerInfo) {
         // Nothing is posted or stored when the entitlement is missing. Fragments are only told
         // about an active entitlement, while the stored flag also records false.
-        customerInfo.entitlements[Keys.keyValidPremium()]?.isActive?.also {
+        customerInfo.entitlements[Keys.INSTANCE.keyValidPremium()]?.isActive?.also {
             EventBus.getDefault().post(PremiumChangedEvent(it))
-            sharedPrefData.putBoolean(PreferenceKey.PREMIUM, it)
+            sharedPrefData.setBoolean(KEY.PREMIUM, it)
             if (it) {
                 allFragment.setPremium(it); scalpFragment.setPremium(it); holdFragment.setPremium(
                 it
@@ -351,10 +351,9 @@ class SpotsParentFragment :
         // Lifetime owners never see the direct store offer.
         if (isLifetimePremium()) return
         remoteConfig.directStore?.let {
-            // The offer only shows while the flag is set and the formatted current time sorts
-            // before the end time. This is a string comparison, so both values must share the same
-            // format.
-            if (it.shouldShowDirectStore && TimeFormatter.format(Calendar.getInstance().timeInMillis) < it.directStoreEndTime) {
+            // The offer only shows while the flag is set and the current time, in epoch seconds,
+            // is before the end time.
+            if (it.shouldShowDirectStoreAndroid && TimeFormatter.millisToSeconds(Calendar.getInstance().timeInMillis) < it.directStoreEndTime) {
                 fetchAndShowPaymentOptions(remoteConfig, remoteConfig.remoteConfigPaymentMethod)
             }
         }
@@ -369,15 +368,15 @@ class SpotsParentFragment :
     private fun setupListeners() {
         tryLog {
             if (sharedPrefData.getString(
-                    PreferenceKey.THEME,
+                    KEY.THEME,
                     Theme.LIGHT.storageKey
                 )!! != Theme.LIGHT.storageKey
             )
-                tintIcon(binding.header.ivClose)
+                changeTintColor(binding.header.ivClose)
         }
-        binding.spotsResultsButton.setOnClickListener { openSpotsResults(it) }
-        binding.notificationsButton.setOnClickListener { openNotifications(it) }
-        binding.disclaimerButton.setOnClickListener { openDisclaimer(it) }
+        binding.tvSpotResult.setOnClickListener { openSpotsResults(it) }
+        binding.ivNotification.setOnClickListener { openNotifications(it) }
+        binding.ivDisclaimer.setOnClickListener { openDisclaimer(it) }
     }
 
     private fun openSpotsResults(view: View) {
@@ -394,28 +393,28 @@ class SpotsParentFragment :
         }
     }
 
-    private fun openNotifications(view: View) = navigator.openParentHolder(activity, "NOTIFICATION_VIEW")
+    private fun openNotifications(view: View) = navigator.showParentHolder(activity, "NOTIFICATION_VIEW")
 
     fun updateTabTitle(integer: Int?, position: Int) = tryLog {
         // A null count falls back to the plain title, before the page check.
         if (integer == null) {
-            binding.titleView.text = getString(R.string.spots)
+            binding.tvTitleHeader.text = getString(R.string.spots)
             return@tryLog
         }
         // Counts reported by tabs that are not selected are ignored, so the title always describes
         // the visible tab.
         if (position != currentPage) return@tryLog
         when (currentPage) {
-            0 -> binding.titleView.text =
+            0 -> binding.tvTitleHeader.text =
                 String.format(getString(R.string.all_spots), integer)
 
-            1 -> binding.titleView.text =
+            1 -> binding.tvTitleHeader.text =
                 String.format(getString(R.string.pinned_spots), integer)
 
-            2 -> binding.titleView.text =
+            2 -> binding.tvTitleHeader.text =
                 String.format(getString(R.string.scalp_spots), integer)
 
-            3 -> binding.titleView.text =
+            3 -> binding.tvTitleHeader.text =
                 String.format(getString(R.string.hold_spots), integer)
         }
     }
@@ -454,7 +453,7 @@ class SpotsParentFragment :
         if (tickers.isNotEmpty()) {
             // One unsubscribe message carries every ticker. Clearing subscribed lets resumeFeed
             // subscribe again later.
-            socket.unsubscribe(SubscribeAction("UNSUBSCRIBE", tickers, 1))
+            socket.sendUnScribe(SubscribeAction("UNSUBSCRIBE", tickers, 1))
             subscribed = false
         }
     }
@@ -462,7 +461,7 @@ class SpotsParentFragment :
     fun refreshSignals() = tryLog {
         // Reload is skipped for ticks that fire after the fragment is detached.
         if (!isAdded) return@tryLog
-        spotsViewModel.reload()
+        spotsViewModel.getSpotTempList()
     }
 
     // Runs the block and reports any exception to Crashlytics instead of throwing
@@ -480,3 +479,8 @@ class SpotsParentFragment :
         }
     }
 }
+
+/**
+ * True when both lists hold the same pairs, in any order.
+ */
+private fun List<String>.areListsEqual(other: List<String>) = size == other.size && containsAll(other)

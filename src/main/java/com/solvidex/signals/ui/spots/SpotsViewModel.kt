@@ -2,8 +2,8 @@ package com.solvidex.signals.ui.spots
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.repository.DataRepository
-import base.BaseViewModel
+import com.solvidex.signals.data.repo.DataRepository
+import com.solvidex.signals.ui.base.BaseViewModel
 import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentChange
@@ -26,20 +26,20 @@ class SpotsViewModel(
 ) : BaseViewModel() {
     private val spotsBarData = MutableLiveData<RemoteConfigModel>()
     private val spotTempData = MutableLiveData<List<SpotTemp>>()
-    val signals = dataRepository.signals
-    val spotSignals = dataRepository.spotSignals
-    val filteredSignals = dataRepository.filteredSignals
-    val latestSignals = dataRepository.latestSignals
+    fun allSignals() = dataRepository.getSignalList()
+    fun scalpSignals() = dataRepository.getSignalListScalp()
+    fun holdSignals() = dataRepository.getSignalListHold()
+    fun pinnedSignals() = dataRepository.getSignalListPinned()
 
     fun insertSpotTemp(pair: String, currentPrice: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveSpotTemp(SpotTemp(pair, currentPrice))
+            dataRepository.insertSpotTemp(SpotTemp(pair, currentPrice))
         }
     }
 
     fun getCoinBySymbol(signalId: String, symbol: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val coin = dataRepository.loadCoin(symbol)
+            val coin = dataRepository.getCoinBySymbol(symbol)
             // A null coin for the symbol leaves the signal untouched.
             coin?.let {
                 dataRepository.updateCoinToSignal(signalId, coin)
@@ -49,13 +49,13 @@ class SpotsViewModel(
 
     private fun updateListSignal(signals: List<Signal>) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.updateSignals(signals)
+            dataRepository.updateSignalLocal(signals)
         }
     }
 
     fun updatePriceIntoLocal(pair: String, currentPrice: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.updatePrice(pair, currentPrice)
+            dataRepository.updatePriceToLocal(pair, currentPrice)
         }
     }
 
@@ -78,11 +78,11 @@ class SpotsViewModel(
                 // Values come from the activated config, so keys missing remotely yield the Remote
                 // Config defaults.
                 val remoteConfigModel = RemoteConfigModel(
-                    spotsBarUrl = remoteConfig.getString("spotsBarUrl"),
-                    spotsBarTitle = remoteConfig.getString("spotsBarTitle"),
-                    spotsBarSubtitle = remoteConfig.getString("spotsBarSubtitle"),
-                    spotsBarImageUrl = remoteConfig.getString("spotsBarImageUrl"),
-                    shouldShowSpotsBar = remoteConfig.getBoolean("shouldShowSpotsBar"),
+                    url = remoteConfig.getString("spotsBarUrl"),
+                    title = remoteConfig.getString("spotsBarTitle"),
+                    subTitle = remoteConfig.getString("spotsBarSubtitle"),
+                    imageUrl = remoteConfig.getString("spotsBarImageUrl"),
+                    shouldShow = remoteConfig.getBoolean("shouldShowSpotsBar"),
                     premiumText = remoteConfig.getString("premiumText")
                 )
                 spotsBarData.value = remoteConfigModel
@@ -152,25 +152,25 @@ class SpotsViewModel(
      * running after the ViewModel is cleared.
      */
     private fun deleteAllSignal() = CoroutineScope(Dispatchers.IO).launch {
-        dataRepository.deleteAllSignals()
+        dataRepository.deleteAllSignal()
     }
 
     private fun deleteSignalLocal(signalId: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.deleteSignal(signalId)
+            dataRepository.deleteSignalLocal(signalId)
         }
     }
 
     private fun insertListSignal(signals: List<Signal>) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveSignals(signals)
+            dataRepository.insertListSignals(signals)
         }
     }
     val spotTemps: LiveData<List<SpotTemp>> = spotTempData
     fun getSpotTempList() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val list = dataRepository.loadSpotTemps()
+                val list = dataRepository.getSpotTempList()
                 // The loaded list is handed back on the main dispatcher because LiveData.value may
                 // only be set on the main thread.
                 CoroutineScope(Dispatchers.IO).launch {

@@ -8,8 +8,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.result.Result
 import app.result.Status
-import utils.addDivider
-import app.data.dao.SharedPrefData
+import app.ui.utils.addDivider
+import com.solvidex.signals.data.local.SharedPrefData
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
@@ -17,17 +17,17 @@ import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
 import com.solvidex.signals.R
 import com.solvidex.signals.data.cache.Keys
 import com.solvidex.signals.data.model.Signal
-import app.ui.binding.FragmentSpotsBinding
+import com.solvidex.signals.databinding.FragmentSpotsBinding
 import com.solvidex.signals.ui.remote_config.RemoteConfigViewModel
 import java.util.Locale
 
-class SpotsFragment : HiltViewBindingFragment<FragmentSpotsBinding>(FragmentSpotsBinding::inflate),
+class SpotsFragment : Hilt_SpotsFragment<FragmentSpotsBinding>(FragmentSpotsBinding::inflate),
     LifecycleObserver {
     private val spotsViewModel: SpotsViewModel by viewModels()
 
     private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
 
-    lateinit var spotsAdapter: SignalAdapter
+    lateinit var spotsAdapter: SpotsAdapter
 
     private var type: String = "ALL"
 
@@ -36,10 +36,10 @@ class SpotsFragment : HiltViewBindingFragment<FragmentSpotsBinding>(FragmentSpot
     private fun applyCustomerInfo(info: CustomerInfo) {
         // The value is null when the entitlement is absent, and then nothing is stored, so the
         // previously saved premium flag and the adapter mode are left as they were.
-        val isActive = info.entitlements[Keys.keyValidPremium()]?.isActive
+        val isActive = info.entitlements[Keys.INSTANCE.keyValidPremium()]?.isActive
         if (isActive != null) {
-            sharedPrefData.putBoolean(SharedPrefData.PrefKey.PREMIUM, isActive)
-            spotsAdapter.isSelectionMode = isActive
+            sharedPrefData.setBoolean(SharedPrefData.KEY.PREMIUM, isActive)
+            spotsAdapter.updatePurchasedValue(isActive)
         }
     }
 
@@ -52,34 +52,34 @@ class SpotsFragment : HiltViewBindingFragment<FragmentSpotsBinding>(FragmentSpot
         // searchQuery starts out as the premium prompt text, so the adapter shows that prompt
         // until a non-empty query replaces it.
         searchQuery = getString(R.string.tap_to_buy_premium)
-        spotsAdapter.setSelectionModeFlag(hasPremiumAccess())
-        spotsAdapter.setPremiumText(searchQuery)
+        spotsAdapter.setPurchasedValue(hasPremiumAccess())
+        spotsAdapter.updatePremiumText(searchQuery)
         binding.rvSpots.apply {
             layoutManager = LinearLayoutManager(this@SpotsFragment.context)
-            spotsAdapter.setListener(object : SignalAdapter.SignalActionListener {
-                override fun onPinChanged(signal: Signal, isChecked: Boolean) {
-                    spotsViewModel.setPinned(signal.signalId, isChecked)
+            spotsAdapter.onItemClickListener = object : SpotsAdapter.OnItemClickListener {
+                override fun onClickPinOrUnpin(signal: Signal, isChecked: Boolean) {
+                    spotsViewModel.updatePinnedState(signal.signalId, isChecked)
                 }
 
-                override fun onLogoMissing(signal: Signal) {
-                    spotsViewModel.reportMissingLogo(
+                override fun onCallAPIGetLogo(signal: Signal) {
+                    spotsViewModel.getCoinBySymbol(
                         signalId = signal.signalId,
                         symbol = signal.symbol!!.uppercase(Locale.ENGLISH)
                     )
                 }
 
-                override fun onItemExpanded(signal: Signal, position: Int) {
+                override fun onItemClick(signal: Signal, position: Int) {
                     // With no cached config, expanding an item launches no purchase.
                     remoteConfigIAPCache.get()?.let {
-                        launchPurchase(it, it.remoteConfigPaymentMethod)
+                        fetchAndShowOffering(it, it.remoteConfigPaymentMethod)
                     }
                 }
-            })
+            }
 
             adapter = spotsAdapter
             // Without an item animator, list updates are applied without change animations.
             itemAnimator = null
-            addDivider(binding.rvSpots, R.drawable.background_divider)
+            addDivider(R.drawable.background_divider)
             setHasFixedSize(true)
             binding.rvSpots.setItemViewCacheSize(20)
         }
@@ -118,8 +118,8 @@ class SpotsFragment : HiltViewBindingFragment<FragmentSpotsBinding>(FragmentSpot
                 // A success carrying null data hides the progress bar but leaves the current list
                 // and tab title unchanged.
                 response.data?.let {
-                    // The second argument selects the parent tab: ALL is 0, PINNED is 1, HOLD is 2
-                    // and SCALP is 3. The count is read from the adapter's currentList after
+                    // The second argument selects the parent tab: ALL is 0, PINNED is 1, SCALP is 2
+                    // and HOLD is 3. The count is read from the adapter's currentList after
                     // submitting.
                     spotsAdapter.submitList(it)
                     (parentFragment as SpotsParentFragment).updateTabTitle(
@@ -140,7 +140,7 @@ class SpotsFragment : HiltViewBindingFragment<FragmentSpotsBinding>(FragmentSpot
                     spotsAdapter.submitList(it)
                     (parentFragment as SpotsParentFragment).updateTabTitle(
                         spotsAdapter.currentList.size,
-                        2
+                        3
                     )
                 }
             }
@@ -156,7 +156,7 @@ class SpotsFragment : HiltViewBindingFragment<FragmentSpotsBinding>(FragmentSpot
                     spotsAdapter.submitList(it)
                     (parentFragment as SpotsParentFragment).updateTabTitle(
                         spotsAdapter.currentList.size,
-                        3
+                        2
                     )
                 }
             }
@@ -188,8 +188,8 @@ class SpotsFragment : HiltViewBindingFragment<FragmentSpotsBinding>(FragmentSpot
             searchQuery = query
             spotsAdapter.also {
                 // The premium text is updated only while the adapter is not in selection mode.
-                if (!it.isSelectionMode)
-                    it.setPremiumText(query)
+                if (!it.isPremium())
+                    it.updatePremiumText(query)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -201,7 +201,7 @@ class SpotsFragment : HiltViewBindingFragment<FragmentSpotsBinding>(FragmentSpot
             // This can be called before onViewCreated has run. The guard avoids touching the
             // lateinit adapter before it is assigned.
             if (this::spotsAdapter.isInitialized) {
-                spotsAdapter.isSelectionMode = isPremium
+                spotsAdapter.updatePurchasedValue(isPremium)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

@@ -3,9 +3,9 @@ package com.solvidex.signals.ui.futures
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.room.withTransaction
-import app.repository.DataRepository
+import com.solvidex.signals.data.repo.DataRepository
 import app.result.Result
-import viewmodel.BaseViewModel
+import com.solvidex.signals.ui.base.BaseViewModel
 import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentChange
@@ -18,9 +18,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.data.local.MVVMDatabase
 import com.solvidex.signals.data.model.Future
 import com.solvidex.signals.data.model.FuturePair
-import com.solvidex.signals.data.model.FutureTemp
+import com.solvidex.signals.data.model.SpotTemp
 import com.solvidex.signals.data.model.RemoteConfigModel
-import com.solvidex.signals.data.model.TickerStatistics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,19 +31,19 @@ class FuturesViewModel(
     private val firebaseFireStore: FirebaseFirestore,
     private val mvvmDatabase: MVVMDatabase
 ) : BaseViewModel() {
-    val futures: LiveData<Result<List<Future>>> = dataRepository.getFutures()
-    private val futurePairs: LiveData<Result<List<FuturePair>>> = dataRepository.getTrendScores()
+    val futures: LiveData<Result<List<Future>>> = dataRepository.getFutureList()
+    private val futurePairs: LiveData<Result<List<FuturePair>>> = dataRepository.getFuturePairListLocal()
 
     private val _futuresBar = MutableLiveData<RemoteConfigModel>()
     val futuresBar :LiveData<RemoteConfigModel>
         get() =_futuresBar
 
-    private val futureTemps = MutableLiveData<List<FutureTemp>>()
-    val futureTempsLiveData: LiveData<List<FutureTemp>>
+    private val futureTemps = MutableLiveData<List<SpotTemp>>()
+    val futureTempsLiveData: LiveData<List<SpotTemp>>
         get() = futureTemps
 
-    private val futurePairTemps = MutableLiveData<List<TickerStatistics>>()
-    val futurePairTempsLiveData: LiveData<List<TickerStatistics>>
+    private val futurePairTemps = MutableLiveData<List<FuturePair>>()
+    val futurePairTempsLiveData: LiveData<List<FuturePair>>
         get() = futurePairTemps
 
     init {
@@ -58,19 +57,19 @@ class FuturesViewModel(
         // Each write runs in its own scope that is not tied to the ViewModel, so it keeps running
         // after the ViewModel is cleared and writes are not ordered relative to each other.
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveFuture(future)
+            dataRepository.updateOrInsertFutureLocal(future)
         }
     }
 
     private fun deleteAllFuture() {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.deleteOldSignals()
+            dataRepository.deleteAllFuture()
         }
     }
 
     private fun deleteFutureLocal(name: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.removePairByName(name)
+            dataRepository.deleteFutureLocal(name)
         }
     }
 
@@ -149,9 +148,9 @@ class FuturesViewModel(
                 _futuresBar.value = RemoteConfigModel(
                     url = url,
                     title = title,
-                    subtitle = subtitle,
+                    subTitle = subtitle,
                     imageUrl = imageUrl,
-                    shouldShowSignalBar = shouldShowFuturesBar,
+                    shouldShow = shouldShowFuturesBar,
                     premiumText = premiumText
                 )
             } catch (e: Exception) {
@@ -162,13 +161,13 @@ class FuturesViewModel(
 
     fun updateFuturePairToLocal(futurePair: FuturePair) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveCoinPrice(futurePair)
+            dataRepository.updateFuturePair(futurePair)
         }
     }
 
     fun updateFuturePriceIntoLocal(pair: String, currentPrice: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.updateSymbol(pair, currentPrice)
+            dataRepository.updateFuturePriceToLocal(pair, currentPrice)
         }
     }
 
@@ -176,7 +175,7 @@ class FuturesViewModel(
     fun getFuturePairTempList() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val list = dataRepository.loadLiquidations()
+                val list = dataRepository.getFuturePairTempList()
                 // LiveData.value may only be set on the main thread, hence the switch after
                 // loading on IO.
                 withContext(Dispatchers.Main) {
@@ -192,7 +191,7 @@ class FuturesViewModel(
     fun getFutureTempList() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val list = dataRepository.loadFutures()
+                val list = dataRepository.getFutureTempList()
                 CoroutineScope(Dispatchers.IO).launch {
                     withContext(Dispatchers.Main) {
                         futureTemps.value = list
@@ -213,12 +212,12 @@ class FuturesViewModel(
     }
 
     // insert future pair temps into local database
-    fun insertFuturePairTemp(listTemp: List<TickerStatistics>) {
+    fun insertFuturePairTemp(listTemp: List<FuturePair>) {
         CoroutineScope(Dispatchers.IO).launch {
             // Running the save inside a Room transaction makes the whole list land together or not
             // at all.
             mvvmDatabase.withTransaction {
-                dataRepository.saveMarketData(listTemp)
+                dataRepository.insertFuturePairTemp(listTemp)
             }
         }
     }
@@ -226,8 +225,8 @@ class FuturesViewModel(
     // save a future temp through the repository
     fun insertFutureTemp(pair: String, currentPrice: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            val futureTemp = FutureTemp(pair, currentPrice)
-            dataRepository.saveFutureTemp(futureTemp)
+            val futureTemp = SpotTemp(pair, currentPrice)
+            dataRepository.insertFutureTemp(futureTemp)
         }
     }
 }

@@ -2,13 +2,16 @@ package com.solvidex.signals.ui.futures;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a FutureAdapter from a context provider; each get call makes a new adapter.
  */
-public final class FutureAdapter_Factory implements z9.b_2<FutureAdapter> {
-  private final db.a_2<Context> contextProvider;
+public final class FutureAdapter_Factory implements Factory<FutureAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public FutureAdapter_Factory(db.a_2<Context> contextProvider) {
+  public FutureAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +21,7 @@ public final class FutureAdapter_Factory implements z9.b_2<FutureAdapter> {
     return newInstance(contextProvider.get());
   }
 
-  public static FutureAdapter_Factory create(db.a_2<Context> contextProvider) {
+  public static FutureAdapter_Factory create(Provider<Context> contextProvider) {
     return new FutureAdapter_Factory(contextProvider);
   }
 

@@ -9,36 +9,39 @@ import com.solvidex.signals.data.local.SharedPrefData;
 import com.solvidex.signals.ui.base.BaseFragment_MembersInjector;
 import com.solvidex.signals.ui.base.Navigator;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the injected fields of a SpotsFragment: the shared BaseFragment fields first, then its own
  * adapter.
  */
 public final class SpotsFragment_MembersInjector implements
-    p9.a_2<SpotsFragment> {
-  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+    MembersInjector<SpotsFragment> {
+  private final Provider<SharedPrefData> sharedPrefDataProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFirestoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFirestoreProvider;
 
-  private final db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final db.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final db.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final db.a_2<MyApplication> myApplicationProvider;
+  private final Provider<MyApplication> myApplicationProvider;
 
-  private final db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
+  private final Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
 
-  private final db.a_2<SpotsAdapter> spotsAdapterProvider;
+  private final Provider<SpotsAdapter> spotsAdapterProvider;
 
   public SpotsFragment_MembersInjector(
-      db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider, db.a_2<Navigator> navigatorProvider,
-      db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<SpotsAdapter> spotsAdapterProvider) {
+      Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Navigator> navigatorProvider,
+      Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<SpotsAdapter> spotsAdapterProvider) {
     this.sharedPrefDataProvider = sharedPrefDataProvider;
     this.firebaseFirestoreProvider = firebaseFirestoreProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -49,14 +52,14 @@ public final class SpotsFragment_MembersInjector implements
     this.spotsAdapterProvider = spotsAdapterProvider;
   }
 
-  public static p9.a_2<SpotsFragment> create(
-      db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider, db.a_2<Navigator> navigatorProvider,
-      db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<SpotsAdapter> spotsAdapterProvider) {
+  public static MembersInjector<SpotsFragment> create(
+      Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Navigator> navigatorProvider,
+      Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<SpotsAdapter> spotsAdapterProvider) {
     return new SpotsFragment_MembersInjector(sharedPrefDataProvider, firebaseFirestoreProvider, firebaseAnalyticsProvider, remoteConfigProvider, navigatorProvider, myApplicationProvider, remoteConfigIAPCacheProvider, spotsAdapterProvider);
   }
 

@@ -4,28 +4,31 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvidex.signals.data.repo.DataRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a SpotsViewModel from its remote config, repository and Firestore providers.
  */
-public final class SpotsViewModel_Factory implements z9.b_2<SpotsViewModel> {
-  private final db.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+public final class SpotsViewModel_Factory implements Factory<SpotsViewModel> {
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final db.a_2<DataRepository> dataRepositoryProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFireStoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFireStoreProvider;
 
-  public SpotsViewModel_Factory(db.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider) {
+  public SpotsViewModel_Factory(Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.firebaseFireStoreProvider = firebaseFireStoreProvider;
   }
 
   public static SpotsViewModel_Factory create(
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider) {
     return new SpotsViewModel_Factory(remoteConfigProvider, dataRepositoryProvider, firebaseFireStoreProvider);
   }
 

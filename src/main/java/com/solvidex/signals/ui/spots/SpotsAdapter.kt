@@ -23,10 +23,10 @@ import com.solvidex.signals.data.model.Coin
 import com.solvidex.signals.data.model.Signal
 import com.solvidex.signals.databinding.ItemSpotBinding
 import com.solvidex.signals.ui.webview.WebViewActivity
-import com.solvidex.signals.utils.formatDate
+import app.ui.utils.formatDate
 import com.solvidex.signals.utils.removeTrailingZero
 import com.solvidex.signals.utils.round
-import com.solvidex.signals.utils.setDrawableEnd
+import com.solvidex.signals.utils.drawableEnd
 import java.util.Locale
 
 class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.SpotsLocalViewHolder>(SpotsDiffUtilCallback()) {
@@ -147,7 +147,7 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                     binding.tvTargetDone.text =
                         String.format("%s %d", context.getString(R.string.target), signal.tpDone)
                     context.getDrawable(R.drawable.ic_check_24dp).apply {
-                        binding.tvTargetDone.setDrawableEnd(this)
+                        binding.tvTargetDone.drawableEnd = this
                     }
                 } else {
                     binding.tvTargetDone.visibility = View.GONE
@@ -207,18 +207,18 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                             temp > 0 -> {
                                 val upArrow = context.getDrawable(R.drawable.ic_arrow_upward_24dp)
                                 binding.tvCurrentPricePercent.text = String.format("%s%%", temp.round(2).toString())
-                                binding.tvCurrentPricePercent.setDrawableEnd(upArrow)
+                                binding.tvCurrentPricePercent.drawableEnd = upArrow
                                 binding.tvCurrentPricePercent.setTextColor(ContextCompat.getColor(context, R.color.color_positive))
                             }
                             temp < 0 -> {
                                 val downArrow = context.getDrawable(R.drawable.ic_arrow_downward_24dp)
                                 binding.tvCurrentPricePercent.text = String.format("%s%%", temp.round(2).toString())
-                                binding.tvCurrentPricePercent.setDrawableEnd(downArrow)
+                                binding.tvCurrentPricePercent.drawableEnd = downArrow
                                 binding.tvCurrentPricePercent.setTextColor(ContextCompat.getColor(context, R.color.color_negative))
                             }
                             else -> {
                                 binding.tvCurrentPricePercent.text = String.format("%s%%", temp.round(2).toString())
-                                binding.tvCurrentPricePercent.setDrawableEnd(null)
+                                binding.tvCurrentPricePercent.drawableEnd = null
                                 binding.tvCurrentPricePercent.setTextColor(ContextCompat.getColor(context, R.color.color_neutral))
                             }
                         }
@@ -256,7 +256,7 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                     binding.tvTargetDone.text =
                         String.format("%s %d", context.getString(R.string.target), signal.tpDone)
                     context.getDrawable(R.drawable.ic_check_24dp).apply {
-                        binding.tvTargetDone.setDrawableEnd(this)
+                        binding.tvTargetDone.drawableEnd = this
                     }
                 } else {
                     binding.tvTargetDone.visibility = View.GONE
@@ -428,7 +428,7 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
             tvTitle.setTextColor(textColor)
             tvValue.setTextColor(textColor)
             tvPercent.setTextColor(textColor)
-            tvTitle.setDrawableEnd(
+            tvTitle.drawableEnd = (
                 if (isDoneTp) context.getDrawable(R.drawable.ic_check_24dp) else null
             )
         }
@@ -473,7 +473,7 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
         fun onClickPinOrUnpin(signal: Signal, pin: Boolean)
     }
 
-    fun isPremium(): Boolean = true
+    fun isPremium(): Boolean = isPurchased
 
     /**
      * Unlike updatePurchasedValue, this does not redraw the rows, so it only takes effect for rows

@@ -7,12 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.solvidex.signals.ui.base.BaseFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
-public abstract class Hilt_FuturesFragment<T extends c1.a_2> extends BaseFragment<T> implements y9.b_2 {
+public abstract class Hilt_FuturesFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -23,7 +30,7 @@ public abstract class Hilt_FuturesFragment<T extends c1.a_2> extends BaseFragmen
 
   private boolean injected = false;
 
-  Hilt_FuturesFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_FuturesFragment(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -36,7 +43,7 @@ public abstract class Hilt_FuturesFragment<T extends c1.a_2> extends BaseFragmen
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed from the same base context that was just wrapped, so the flag always matches the
       // context the wrapper was built on.
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -75,7 +82,7 @@ public abstract class Hilt_FuturesFragment<T extends c1.a_2> extends BaseFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -84,7 +91,7 @@ public abstract class Hilt_FuturesFragment<T extends c1.a_2> extends BaseFragmen
     if (!injected) {
       injected = true;
       FuturesFragment_GeneratedInjector injector = (FuturesFragment_GeneratedInjector) generatedComponent();
-      FuturesFragment futuresFragment = (FuturesFragment) y9.d_2.a(this);
+      FuturesFragment futuresFragment = (FuturesFragment) UnsafeCasts.unsafeCast(this);
       injector.injectFuturesFragment(futuresFragment);
     }
   }
@@ -97,7 +104,7 @@ public abstract class Hilt_FuturesFragment<T extends c1.a_2> extends BaseFragmen
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is re-attached to a different activity than the one its wrapper was
     // built for.
-    y9.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();

@@ -2,13 +2,16 @@ package com.solvidex.signals.ui.futures;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a FuturePairAdapter from a context provider; each get call makes a new adapter.
  */
-public final class FuturePairAdapter_Factory implements z9.b_2<FuturePairAdapter> {
-  private final db.a_2<Context> contextProvider;
+public final class FuturePairAdapter_Factory implements Factory<FuturePairAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public FuturePairAdapter_Factory(db.a_2<Context> contextProvider) {
+  public FuturePairAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +21,7 @@ public final class FuturePairAdapter_Factory implements z9.b_2<FuturePairAdapter
     return newInstance(contextProvider.get());
   }
 
-  public static FuturePairAdapter_Factory create(db.a_2<Context> contextProvider) {
+  public static FuturePairAdapter_Factory create(Provider<Context> contextProvider) {
     return new FuturePairAdapter_Factory(contextProvider);
   }
 

@@ -23,41 +23,39 @@ import com.solvidex.signals.data.model.Future
 import com.solvidex.signals.data.model.RemoteConfigModel
 import com.solvidex.signals.data.model.SubscribeAction
 import com.solvidex.signals.data.model.Theme
-import com.solvidex.signals.data.model.TickerStatistics
-import com.solvidex.signals.data.model.WebSocketTickerResponse
-import app.ui.binding.FragmentFuturesBinding
+import com.solvidex.signals.data.model.FuturePair
+import com.solvidex.signals.data.model.WebSocketResponse
+import com.solvidex.signals.databinding.FragmentFuturesBinding
 import com.solvidex.signals.ui.main.MainActivity
 import com.solvidex.signals.ui.purchase.PurchaseViewModel
 import com.solvidex.signals.ui.settings.ParentHolderActivity
 import com.solvidex.signals.ui.webview.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.data.dao.SharedPrefData.PreferenceKey
+import com.solvidex.signals.data.local.SharedPrefData.KEY
 import events.PremiumChangedEvent
 import events.PremiumPurchasedEvent
 import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
-import app.ui.navigation.BaseBindingFragment
-import navigation.setTintColor
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.result.FuturesStreamService
+import com.solvidex.signals.data.network.SocketFutureService
 import app.result.Status
-import utils.addDivider
-import utils.disableChangeAnimations
-import utils.loadUrlImage
-import utils.openUrl
-import utils.toFuturesTicker
-import utils.toQuoteTicker
+import app.ui.utils.addDivider
+import app.ui.utils.disableChangeAnimations
+import app.ui.utils.loadUrlImage
+import app.ui.utils.openUrl
+import app.ui.utils.toFuturesTicker
+import app.ui.utils.toQuoteTicker
 
 @AndroidEntryPoint
-class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFuturesBinding::inflate),
+class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>(FragmentFuturesBinding::inflate),
     DefaultLifecycleObserver {
 
     @Inject
-    lateinit var socket: FuturesStreamService
+    lateinit var socket: SocketFutureService
 
     private var subscribed: Boolean = false
 
@@ -68,7 +66,7 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
     lateinit var futureAdapter: FutureAdapter
 
     @Inject
-    lateinit var notifier: FuturesAdapter
+    lateinit var futurePairAdapter: FuturePairAdapter
 
     private val futuresViewModel: FuturesViewModel by viewModels()
 
@@ -81,10 +79,10 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
      * apply only runs for a non-null isActive.
      */
     private fun updatePremiumStatus(customerInfo: CustomerInfo) {
-        val isPremium = customerInfo.entitlements[Keys.keyValidPremium()]?.isActive
+        val isPremium = customerInfo.entitlements[Keys.INSTANCE.keyValidPremium()]?.isActive
         isPremium?.apply {
             EventBus.getDefault().post(PremiumChangedEvent(this))
-            sharedPrefData.put(PreferenceKey.PREMIUM,this)
+            sharedPrefData.setBoolean(KEY.PREMIUM,this)
             futureAdapter.setSelectionModeAndNotify(this)
         }
     }
@@ -98,16 +96,16 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
             if (subscribed) return
             val subscribeAction: SubscribeAction =
                 SubscribeAction("SUBSCRIBE", listOf("!ticker@arr"), 3)
-            socket.subscribe(subscribeAction)
+            socket.sendSubscribe(subscribeAction)
             // Existing subscriptions are disposed before new ones are assigned, so repeated calls
             // never leave two observers feeding onTickerUpdates.
             tickerSubscription?.dispose()
             priceSubscription?.dispose()
-            priceSubscription = socket.connectionState().subscribe { state ->
+            priceSubscription = socket.observeWebSocketEvent().subscribe { state ->
                 handleSocketState(state)
             }
 
-            tickerSubscription = socket.tickers().subscribe({ tickers ->
+            tickerSubscription = socket.observeTicker().subscribe({ tickers ->
                 onTickerUpdates(tickers)
             }, { error ->
                 logCrash(error)
@@ -125,20 +123,20 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
         if (state is WebSocket.Event.OnConnectionOpened<*>) {
             val subscribeAction: SubscribeAction =
                 SubscribeAction("SUBSCRIBE", listOf("!ticker@arr"), 1)
-            socket.subscribe(subscribeAction)
+            socket.sendSubscribe(subscribeAction)
             subscribed = true
         } else if (state is WebSocket.Event.OnConnectionClosed) {
             subscribed = false
         }
     }
 
-    private fun onTickerUpdates(tickers: List<WebSocketTickerResponse>) {
+    private fun onTickerUpdates(tickers: List<WebSocketResponse>) {
         try {
             // Stop streaming while the main screen shows a tab other than tab 3
             if (activity is MainActivity && (activity as MainActivity).selectedTab != 3) {
                 stopTickerUpdates()
             }
-            val quoteTickers: MutableList<TickerStatistics> = ArrayList<TickerStatistics>()
+            val quoteTickers: MutableList<FuturePair> = ArrayList<FuturePair>()
             for (ticker in tickers) {
                 // Entries with a null or empty symbol are skipped entirely, both for the price
                 // temp and for the quote list.
@@ -149,10 +147,10 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
                         // ticker is added regardless, so the two lists can differ in size.
                         futuresViewModel.insertFutureTemp(
                             pair = ticker.symbol.lowercase(Locale.ENGLISH),
-                            price = currentPrice
+                            currentPrice = currentPrice
                         )
                     }
-                    quoteTickers.add(ticker.toQuoteTicker())
+                    quoteTickers.add(toQuoteTicker(ticker))
                 }
             }
             // Called once per batch even when every ticker was skipped, in which case an empty
@@ -171,7 +169,7 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
 
     private fun observeFutures() {
         try {
-            futuresViewModel.getFutures().observe(viewLifecycleOwner) { result ->
+            futuresViewModel.futures.observe(viewLifecycleOwner) { result ->
                 when (result.status) {
                     Status.SUCCESS -> {
                         binding.progressBar.visibility = View.GONE
@@ -216,8 +214,8 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
             binding.header.root.isVisible = true
             binding.header.ivIcon.loadUrlImage(data.imageUrl)
             binding.header.tvTitle.text = data.title
-            binding.header.tvSubTitle.text = data.subTitle
-            binding.header.tvSubTitle.isSelected = true
+            binding.header.tvDescription.text = data.subTitle
+            binding.header.tvDescription.isSelected = true
             showPremiumText(premiumText = data.premiumText)
             // The header is bound and made visible first, then hidden again when shouldShow is
             // false, so the premium text is still applied either way.
@@ -246,7 +244,7 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
 
             futuresViewModel.futurePairTempsLiveData.observe(viewLifecycleOwner) { tickers ->
                 for (ticker in tickers) {
-                    futuresViewModel.updateFuturePairToLocal(ticker.toFuturesTicker())
+                    futuresViewModel.updateFuturePairToLocal(toFuturesTicker(ticker))
                 }
             }
         } catch (ex: Exception) {
@@ -274,7 +272,7 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
     }
 
     private fun onPremiumChanged(isPremium: Boolean) {
-        futureAdapter.setSelectionModeAndNotify(mode = isPremium)
+        futureAdapter.setSelectionModeAndNotify(newMode = isPremium)
     }
 
     private fun setupRecyclerView() {
@@ -295,10 +293,10 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
             binding.rvFutures.addDivider(R.drawable.background_divider)
             ViewCompat.setNestedScrollingEnabled(binding.rvFutures, false)
             val currentTheme =
-                sharedPrefData.get(PreferenceKey.THEME, Theme.LIGHT.storageKey)!!
+                sharedPrefData.getString(KEY.THEME, Theme.LIGHT.storageKey)!!
             val isLightTheme = currentTheme == Theme.LIGHT.storageKey
             if (!isLightTheme) {
-                setTintColor(binding.header.ivClose)
+                changeTintColor(binding.header.ivClose)
             }
         } catch (ex: Exception) {
             logCrash(ex)
@@ -317,7 +315,7 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
             context?.startActivity(intent)
         }
         binding.ivNotification.setOnClickListener {
-            navigator.openParentHolder(activity,"NOTIFICATION_VIEW")
+            navigator.showParentHolder(activity,"NOTIFICATION_VIEW")
         }
     }
 
@@ -329,7 +327,7 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
     private fun showPremiumText(premiumText: String) {
         if (TextUtils.isEmpty(premiumText)) return
         if (!futureAdapter.isSelectionMode()) {
-            futureAdapter.setTapToBuyText(tapToBuyText = premiumText)
+            futureAdapter.setTapToBuyText(text = premiumText)
         }
     }
 
@@ -365,7 +363,7 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
             tickerSubscription?.dispose()
             val subscribeAction: SubscribeAction =
                 SubscribeAction("UNSUBSCRIBE", listOf("!ticker@arr"), 1)
-            socket.unsubscribe(subscribeAction)
+            socket.sendUnScribe(subscribeAction)
             // Cleared here as well as on the close event, so a later subscribeTickers resubscribes
             // even if no close event arrives.
             subscribed = false
@@ -377,8 +375,8 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
 
     fun refreshData() {
         try {
-            futuresViewModel.fetchFutureTempList()
-            futuresViewModel.fetchFuturePairTempList()
+            futuresViewModel.getFutureTempList()
+            futuresViewModel.getFuturePairTempList()
         } catch (ex: Exception) {
             logCrash(ex)
         }
@@ -408,7 +406,7 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onPurchaseStatus(event: PremiumChangedEvent) {
-        sharedPrefData.put(key = PreferenceKey.PREMIUM, value = event.isPremium)
+        sharedPrefData.setBoolean(key = KEY.PREMIUM, value = event.isPremium)
         futureAdapter.setSelectionModeAndNotify(event.isPremium)
     }
 
@@ -434,12 +432,12 @@ class FuturesFragment : BaseBindingFragment<FragmentFuturesBinding>(FragmentFutu
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        super.onPause(owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
         handler.removeCallbacks(refreshRunnable)
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        super.onResume(owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
         restorePremiumStatus()
         handler.post(refreshRunnable)
     }

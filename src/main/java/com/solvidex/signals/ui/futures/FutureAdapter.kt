@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.FutureItemBinding
+import com.solvidex.signals.databinding.ItemFutureBinding
 import com.google.android.material.textview.MaterialTextView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvidex.signals.R
@@ -18,17 +18,17 @@ import com.solvidex.signals.ui.webview.WebViewActivity
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.math.abs
-import utils.formatDate
-import utils.formatPrice
-import utils.roundTo
-import utils.setEndDrawable
+import com.solvidex.signals.utils.formatDate
+import app.ui.utils.formatPrice
+import app.ui.utils.roundTo
+import app.ui.utils.setEndDrawable
 
 /**
  * Binds Future rows and tracks which rows are expanded. A row is expanded when its futureId is in
  * selectedIds. Premium rows outside selection mode get only the basic, collapsed layout.
  */
 class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAdapter.FutureViewHolder>(FutureDiffCallback()) {
-    class FutureViewHolder(val binding: FutureItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class FutureViewHolder(val binding: ItemFutureBinding) : RecyclerView.ViewHolder(binding.root) {
 
         private fun bindTarget(
             price: String?,
@@ -43,9 +43,9 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
             if (price.isNullOrEmpty()) return
             // Any futureType other than exactly "Long", including null, gets the "-" suffix.
             val value = if (futureType == "Long") {
-                "${price.toDouble().formatPrice()}+"
+                "${formatPrice(price.toDouble())}+"
             } else {
-                "${price.toDouble().formatPrice()}-"
+                "${formatPrice(price.toDouble())}-"
             }
             txtValue.text = value
             // With no entry, the price is still shown but the percent view is left unchanged.
@@ -55,7 +55,7 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
             // leverage 10 give 10 * 10 / 100 * 100 = 100. Leverage must be non-null whenever price
             // and entry are both set.
             val an = leverage!!.toDouble() * abs(price.toDouble() - entry.toDouble()) / entry.toDouble() * 100
-            txtPercent.text = "${an.roundTo(2)}%+"
+            txtPercent.text = "${roundTo(an, 2)}%+"
         }
 
         /**
@@ -273,13 +273,13 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
                     tvPremiumOnly.visibility = View.GONE
                     holdStopContainer.visibility = View.VISIBLE
                     spotDetails.visibility = View.VISIBLE
-                    tvType.text = String.format("%s %s", future.type, future.entry!!.toDouble().formatPrice())
+                    tvType.text = String.format("%s %s", future.type, formatPrice(future.entry!!.toDouble()))
                    // A null stop leaves the previous stop text in place.
                    future.stop?.let { stop ->
-                        binding.tvStop.text = String.format("%s %s", context.getString(R.string.stop), stop.toDouble().formatPrice())
+                        binding.tvStop.text = String.format("%s %s", context.getString(R.string.stop), formatPrice(stop.toDouble()))
                     }
                     future.current?.takeIf { it.isNotEmpty() }?.let { current ->
-                        tvCurrentPriceValue.text = current.toDouble().formatPrice()
+                        tvCurrentPriceValue.text = formatPrice(current.toDouble())
                         val entry = future.entry
                         // An unfilled order shows a grey label instead of a percent. The leveraged
                         // move only means something once the entry is filled.
@@ -298,12 +298,12 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
                             // negative color.
                             if (percentChange > 0) {
                                 val arrowDrawable = context.getDrawable(R.drawable.ic_arrow_upward_24dp)
-                                tvCurrentPricePercent.text = "${percentChange.roundTo(2)}%"
+                                tvCurrentPricePercent.text = "${roundTo(percentChange, 2)}%"
                                 tvCurrentPricePercent.setEndDrawable(arrowDrawable)
                                 ContextCompat.getColor(context, R.color.color_positive)
                             } else {
                                 val arrowDrawable = context.getDrawable(R.drawable.ic_arrow_downward_24dp)
-                                tvCurrentPricePercent.text = "${percentChange.roundTo(2)}%"
+                                tvCurrentPricePercent.text = "${roundTo(percentChange, 2)}%"
                                 tvCurrentPricePercent.setEndDrawable(arrowDrawable)
                                 ContextCompat.getColor(context, R.color.color_negative)
                             }
@@ -390,7 +390,7 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FutureViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = FutureItemBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemFutureBinding.inflate(layoutInflater, parent, false)
         return FutureViewHolder(binding)
     }
 

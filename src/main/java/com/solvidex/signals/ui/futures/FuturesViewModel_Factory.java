@@ -5,22 +5,25 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.solvidex.signals.data.local.MVVMDatabase;
 import com.solvidex.signals.data.repo.DataRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a FuturesViewModel from four providers, asking each one anew on every get call.
  */
-public final class FuturesViewModel_Factory implements z9.b_2<FuturesViewModel> {
-  private final db.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+public final class FuturesViewModel_Factory implements Factory<FuturesViewModel> {
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final db.a_2<DataRepository> dataRepositoryProvider;
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFireStoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFireStoreProvider;
 
-  private final db.a_2<MVVMDatabase> mvvmDatabaseProvider;
+  private final Provider<MVVMDatabase> mvvmDatabaseProvider;
 
-  public FuturesViewModel_Factory(db.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider,
-      db.a_2<MVVMDatabase> mvvmDatabaseProvider) {
+  public FuturesViewModel_Factory(Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider,
+      Provider<MVVMDatabase> mvvmDatabaseProvider) {
     this.remoteConfigProvider = remoteConfigProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.firebaseFireStoreProvider = firebaseFireStoreProvider;
@@ -35,10 +38,10 @@ public final class FuturesViewModel_Factory implements z9.b_2<FuturesViewModel> 
   }
 
   public static FuturesViewModel_Factory create(
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider,
-      db.a_2<MVVMDatabase> mvvmDatabaseProvider) {
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider,
+      Provider<MVVMDatabase> mvvmDatabaseProvider) {
     return new FuturesViewModel_Factory(remoteConfigProvider, dataRepositoryProvider, firebaseFireStoreProvider, mvvmDatabaseProvider);
   }
 

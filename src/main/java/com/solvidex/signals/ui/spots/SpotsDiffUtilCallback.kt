@@ -26,7 +26,7 @@ class SpotsDiffUtilCallback : DiffUtil.ItemCallback<Signal>() {
                     && oldItem.tpDone == newItem.tpDone
                     && oldItem.tpNum == newItem.tpNum
                     && oldItem.type == newItem.type
-                    && oldItem.coin!!.logo == newItem.coin!!.logo
+                    && oldItem.coin?.logo == newItem.coin?.logo
                     && oldItem.pinned == newItem.pinned
                     && oldItem.coin == newItem.coin
         }

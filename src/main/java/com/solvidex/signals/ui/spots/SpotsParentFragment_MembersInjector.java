@@ -10,36 +10,39 @@ import com.solvidex.signals.data.network.SocketService;
 import com.solvidex.signals.ui.base.BaseFragment_MembersInjector;
 import com.solvidex.signals.ui.base.Navigator;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the injected fields of a SpotsParentFragment: the shared BaseFragment fields first, then
  * its socket service.
  */
 public final class SpotsParentFragment_MembersInjector implements
-    p9.a_2<SpotsParentFragment> {
-  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+    MembersInjector<SpotsParentFragment> {
+  private final Provider<SharedPrefData> sharedPrefDataProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFirestoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFirestoreProvider;
 
-  private final db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final db.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final db.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final db.a_2<MyApplication> myApplicationProvider;
+  private final Provider<MyApplication> myApplicationProvider;
 
-  private final db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
+  private final Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
 
-  private final db.a_2<SocketService> socketProvider;
+  private final Provider<SocketService> socketProvider;
 
   public SpotsParentFragment_MembersInjector(
-      db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider, db.a_2<Navigator> navigatorProvider,
-      db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<SocketService> socketProvider) {
+      Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Navigator> navigatorProvider,
+      Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<SocketService> socketProvider) {
     this.sharedPrefDataProvider = sharedPrefDataProvider;
     this.firebaseFirestoreProvider = firebaseFirestoreProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -50,14 +53,14 @@ public final class SpotsParentFragment_MembersInjector implements
     this.socketProvider = socketProvider;
   }
 
-  public static p9.a_2<SpotsParentFragment> create(
-      db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider, db.a_2<Navigator> navigatorProvider,
-      db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<SocketService> socketProvider) {
+  public static MembersInjector<SpotsParentFragment> create(
+      Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider, Provider<Navigator> navigatorProvider,
+      Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<SocketService> socketProvider) {
     return new SpotsParentFragment_MembersInjector(sharedPrefDataProvider, firebaseFirestoreProvider, firebaseAnalyticsProvider, remoteConfigProvider, navigatorProvider, myApplicationProvider, remoteConfigIAPCacheProvider, socketProvider);
   }
 
