@@ -3,12 +3,14 @@ package com.solvidex.signals
 /**
  * Only prints the outcome; a failure is neither rethrown nor retried.
  */
-class EmojiInitCallback : f0.a_2.d_2() {
-    override fun a(throwable: Throwable?) {
+import androidx.emoji2.text.EmojiCompat
+
+class EmojiInitCallback : EmojiCompat.InitCallback() {
+    override fun onFailed(throwable: Throwable?) {
         println("EmojiCompat initialization failed $throwable")
     }
 
-    override fun b() {
+    override fun onInitialized() {
         println("EmojiCompat initialized")
     }
 }

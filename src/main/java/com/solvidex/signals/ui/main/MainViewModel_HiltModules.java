@@ -1,20 +1,20 @@
 package com.solvidex.signals.ui.main;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MainViewModel_HiltModules {
   private MainViewModel_HiltModules() {
   }
 
   /**
-   * binds maps MainViewModel to the n0_2 supertype so the view model can go into the multibound
+   * binds maps MainViewModel to the ViewModel supertype so the view model can go into the multibound
    * map.
    */
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    public abstract n0_2 binds(MainViewModel vm);
+    public abstract ViewModel binds(MainViewModel vm);
   }
 
   public static final class KeyModule {

@@ -3,7 +3,7 @@ package com.solvidex.signals.ui.main;
 import android.content.Context;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.solvidex.signals.ui.base.BaseActivity;
 
@@ -11,14 +11,14 @@ import com.solvidex.signals.ui.base.BaseActivity;
  * Base for MainActivity that sets up its Hilt component and runs field injection once a context is
  * available.
  */
-public abstract class Hilt_MainActivity<T extends c1.a_2> extends BaseActivity<T> implements y9.b_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_MainActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  Hilt_MainActivity(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_MainActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
     // The listener has to be registered in the constructor so that injection runs before any
     // subclass code reads injected fields.
@@ -26,7 +26,7 @@ public abstract class Hilt_MainActivity<T extends c1.a_2> extends BaseActivity<T
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new a.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -38,7 +38,7 @@ public abstract class Hilt_MainActivity<T extends c1.a_2> extends BaseActivity<T
    * Double-checked locking: the volatile field lets the fast path skip the lock, and the second
    * null check stops two threads from each creating a manager.
    */
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,15 +49,15 @@ public abstract class Hilt_MainActivity<T extends c1.a_2> extends BaseActivity<T
     return componentManager;
   }
 
-  public y9.b_2 componentManager_2() {
+  public dagger.hilt.internal.GeneratedComponentManager<?> componentManager_2() {
     return componentManager();
   }
 
   /**
    * Creates the component manager that holds the Hilt components in {@link #generatedComponent()}.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -66,9 +66,9 @@ public abstract class Hilt_MainActivity<T extends c1.a_2> extends BaseActivity<T
   }
 
   @Override
-  public p0_2.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt-provided view models are built through the component.
-    return w9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class Hilt_MainActivity<T extends c1.a_2> extends BaseActivity<T
     if (!injected) {
       injected = true;
       ((MainActivity_GeneratedInjector) generatedComponent())
-        .injectMainActivity((MainActivity) y9.d_2.a(this));
+        .injectMainActivity((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -8,16 +8,16 @@ import com.solvidex.signals.data.repo.DataRepository;
  * Creates a MainViewModel by pulling all three dependencies from their providers on each get()
  * call.
  */
-public final class MainViewModel_Factory implements z9.b_2<MainViewModel> {
-  private final db.a_2<DataRepository> dataRepositoryProvider;
+public final class MainViewModel_Factory implements dagger.internal.Factory<MainViewModel> {
+  private final javax.inject.Provider<DataRepository> dataRepositoryProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFirestoreProvider;
+  private final javax.inject.Provider<FirebaseFirestore> firebaseFirestoreProvider;
 
-  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+  private final javax.inject.Provider<SharedPrefData> sharedPrefDataProvider;
 
-  public MainViewModel_Factory(db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<SharedPrefData> sharedPrefDataProvider) {
+  public MainViewModel_Factory(javax.inject.Provider<DataRepository> dataRepositoryProvider,
+      javax.inject.Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      javax.inject.Provider<SharedPrefData> sharedPrefDataProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.firebaseFirestoreProvider = firebaseFirestoreProvider;
     this.sharedPrefDataProvider = sharedPrefDataProvider;
@@ -28,9 +28,9 @@ public final class MainViewModel_Factory implements z9.b_2<MainViewModel> {
     return newInstance(dataRepositoryProvider.get(), firebaseFirestoreProvider.get(), sharedPrefDataProvider.get());
   }
 
-  public static MainViewModel_Factory create(db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<SharedPrefData> sharedPrefDataProvider) {
+  public static MainViewModel_Factory create(javax.inject.Provider<DataRepository> dataRepositoryProvider,
+      javax.inject.Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      javax.inject.Provider<SharedPrefData> sharedPrefDataProvider) {
     return new MainViewModel_Factory(dataRepositoryProvider, firebaseFirestoreProvider, sharedPrefDataProvider);
   }
 

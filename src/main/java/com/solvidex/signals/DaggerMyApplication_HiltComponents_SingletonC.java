@@ -153,6 +153,10 @@ import com.solvidex.signals.ui.spots.SpotsParentFragment;
 import com.solvidex.signals.ui.spots.SpotsParentFragment_MembersInjector;
 import com.solvidex.signals.ui.spots.SpotsViewModel;
 import com.solvidex.signals.ui.spots.SpotsViewModel_HiltModules_KeyModule_ProvideFactory;
+import com.solvidex.signals.ui.splash.SplashActivity;
+import com.solvidex.signals.ui.splash.SplashInjections;
+import com.solvidex.signals.ui.splash.SplashViewModel;
+import com.solvidex.signals.ui.splash.SplashViewModelKeyProvider;
 import com.solvidex.signals.ui.spots_statistics.SpotsStatisticHeaderAdapter;
 import com.solvidex.signals.ui.spots_statistics.SpotsStatisticsActivity;
 import com.solvidex.signals.ui.spots_statistics.SpotsStatisticsActivity_MembersInjector;
@@ -177,7 +181,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -1461,6 +1465,13 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       injectWebViewActivity2(webViewActivity);
     }
 
+    @Override
+    public void inject(SplashActivity splashActivity) {
+      SplashInjections.setAuth(splashActivity, singletonC.provideFirebaseAuthProvider.get());
+      SplashInjections.setAppRepository(splashActivity, singletonC.provideSharedPrefDataProvider.get());
+      SplashInjections.setSessionStore(splashActivity, singletonC.navigatorProvider.get());
+    }
+
     /**
      * Builds a new factory-factory on every call. It ties together the Application, the set of
      * view-model keys, and a new view-model builder for this activity's retained component.
@@ -1471,12 +1482,12 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     /**
-     * Lists the fully qualified names of the 14 injectable view models. It must name the same
+     * Lists the fully qualified names of the 15 injectable view models. It must name the same
      * classes as the keys in ViewModelCImpl.getHiltViewModelMap().
      */
     @Override
     public Set<String> getViewModelKeys() {
-      return ImmutableSet.of(CryptoNewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FuturesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfferingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PairViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PurchaseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RemoteConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SpotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SyncBinanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrackersViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return ImmutableSet.of(CryptoNewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FuturesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OfferingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PairViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PurchaseViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RemoteConfigViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ResultsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SpotsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SyncBinanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrackersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SplashViewModelKeyProvider.getViewModelKey());
     }
 
     /**
@@ -1609,6 +1620,8 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
 
     private Provider<TrackersViewModel> trackersViewModelProvider;
 
+    private Provider<SplashViewModel> splashViewModelProvider;
+
     private ViewModelCImpl(DaggerMyApplication_HiltComponents_SingletonC singletonC,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonC = singletonC;
@@ -1626,7 +1639,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
       // The raw Provider casts widen each typed provider to Provider<ViewModel> for the map.
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(14).put("com.solvidex.signals.ui.home.CryptoNewsViewModel", ((Provider) cryptoNewsViewModelProvider)).put("com.solvidex.signals.ui.futures.FuturesViewModel", ((Provider) futuresViewModelProvider)).put("com.solvidex.signals.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solvidex.signals.ui.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solvidex.signals.ui.notifications.NotificationViewModel", ((Provider) notificationViewModelProvider)).put("com.solvidex.signals.ui.offerings.OfferingViewModel", ((Provider) offeringViewModelProvider)).put("com.solvidex.signals.ui.pair.PairViewModel", ((Provider) pairViewModelProvider)).put("com.solvidex.signals.ui.portfolios.PortfolioViewModel", ((Provider) portfolioViewModelProvider)).put("com.solvidex.signals.ui.purchase.PurchaseViewModel", ((Provider) purchaseViewModelProvider)).put("com.solvidex.signals.ui.remote_config.RemoteConfigViewModel", ((Provider) remoteConfigViewModelProvider)).put("com.solvidex.signals.ui.results.ResultsViewModel", ((Provider) resultsViewModelProvider)).put("com.solvidex.signals.ui.spots.SpotsViewModel", ((Provider) spotsViewModelProvider)).put("com.solvidex.signals.ui.portfolios.binance_sync.SyncBinanceViewModel", ((Provider) syncBinanceViewModelProvider)).put("com.solvidex.signals.ui.trackers.TrackersViewModel", ((Provider) trackersViewModelProvider)).build();
+      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(15).put("com.solvidex.signals.ui.home.CryptoNewsViewModel", ((Provider) cryptoNewsViewModelProvider)).put("com.solvidex.signals.ui.futures.FuturesViewModel", ((Provider) futuresViewModelProvider)).put("com.solvidex.signals.ui.home.HomeViewModel", ((Provider) homeViewModelProvider)).put("com.solvidex.signals.ui.main.MainViewModel", ((Provider) mainViewModelProvider)).put("com.solvidex.signals.ui.notifications.NotificationViewModel", ((Provider) notificationViewModelProvider)).put("com.solvidex.signals.ui.offerings.OfferingViewModel", ((Provider) offeringViewModelProvider)).put("com.solvidex.signals.ui.pair.PairViewModel", ((Provider) pairViewModelProvider)).put("com.solvidex.signals.ui.portfolios.PortfolioViewModel", ((Provider) portfolioViewModelProvider)).put("com.solvidex.signals.ui.purchase.PurchaseViewModel", ((Provider) purchaseViewModelProvider)).put("com.solvidex.signals.ui.remote_config.RemoteConfigViewModel", ((Provider) remoteConfigViewModelProvider)).put("com.solvidex.signals.ui.results.ResultsViewModel", ((Provider) resultsViewModelProvider)).put("com.solvidex.signals.ui.spots.SpotsViewModel", ((Provider) spotsViewModelProvider)).put("com.solvidex.signals.ui.portfolios.binance_sync.SyncBinanceViewModel", ((Provider) syncBinanceViewModelProvider)).put("com.solvidex.signals.ui.trackers.TrackersViewModel", ((Provider) trackersViewModelProvider)).put("com.solvidex.signals.ui.splash.SplashViewModel", ((Provider) splashViewModelProvider)).build();
     }
 
     /**
@@ -1650,6 +1663,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       this.spotsViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 11);
       this.syncBinanceViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 12);
       this.trackersViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 13);
+      this.splashViewModelProvider = new SwitchingProvider<>(singletonC, activityRetainedCImpl, viewModelCImpl, 14);
     }
 
     /**
@@ -1778,6 +1792,9 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
           case 13: // com.solvidex.signals.ui.trackers.TrackersViewModel 
           return (T) viewModelCImpl.trackersViewModel();
 
+          case 14: // com.solvidex.signals.ui.splash.SplashViewModel 
+          return (T) new SplashViewModel(singletonC.provideFirebaseFirestoreProvider.get());
+
           // Reached only when an id in initialize() has no case here.
           default: throw new AssertionError(id);
         }
@@ -1840,7 +1857,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
       public T get() {
         switch (id) {
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }

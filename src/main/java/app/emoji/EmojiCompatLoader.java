@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.core.util.Preconditions;
 
-import app.emoji.metadata.EmojiMetadata;
-import app.emoji.metadata.EmojiSupport;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 
 /**
  * An emoji configuration, which loads its metadata from the font asset in a separate thread.
  */
-public class EmojiCompatLoader extends EmojiSupport.Config {
+public class EmojiCompatLoader extends EmojiCompat.Config {
 
     public EmojiCompatLoader(Context context) {
         super(new ThreadLoader(context));
@@ -29,7 +29,7 @@ public class EmojiCompatLoader extends EmojiSupport.Config {
         /**
          * The callback, which has been registered for the load process.
          */
-        private final EmojiSupport.LoaderCallback loaderCallback;
+        private final EmojiCompat.MetadataRepoLoaderCallback loaderCallback;
 
         /**
          * Creates a new {@link Runnable}, which loads the emoji metadata.
@@ -38,7 +38,7 @@ public class EmojiCompatLoader extends EmojiSupport.Config {
          *                 instance of the class {@link Context}
          * @param callback The callback, which has been registered for the load process
          */
-        LoadRunnable(final Context context, final EmojiSupport.LoaderCallback callback) {
+        LoadRunnable(final Context context, final EmojiCompat.MetadataRepoLoaderCallback callback) {
             this.context = context;
             this.loaderCallback = callback;
         }
@@ -46,7 +46,7 @@ public class EmojiCompatLoader extends EmojiSupport.Config {
         @Override
         public void run() {
             try {
-                EmojiMetadata emojiCompat = EmojiMetadata.create(context.getAssets(), "NotoColorEmojiCompat.ttf");
+                MetadataRepo emojiCompat = MetadataRepo.create(context.getAssets(), "NotoColorEmojiCompat.ttf");
                 loaderCallback.onLoaded(emojiCompat);
             } catch (Throwable t) {
                 loaderCallback.onFailed(t);
@@ -58,7 +58,7 @@ public class EmojiCompatLoader extends EmojiSupport.Config {
     /**
      * A metadata loader, which runs in a separate thread.
      */
-    private static class ThreadLoader implements EmojiSupport.MetadataLoader {
+    private static class ThreadLoader implements EmojiCompat.MetadataRepoLoader {
 
         /**
          * The application context, which should be used to open resources from the assets.
@@ -78,7 +78,7 @@ public class EmojiCompatLoader extends EmojiSupport.Config {
         }
 
         @Override
-        public void load(final EmojiSupport.LoaderCallback loaderCallback) {
+        public void load(final EmojiCompat.MetadataRepoLoaderCallback loaderCallback) {
             // Fails on the calling thread, before any load thread is started.
             Preconditions.checkNotNull(loaderCallback, "loaderCallback cannot be null");
 

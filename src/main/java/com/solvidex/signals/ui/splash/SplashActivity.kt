@@ -4,10 +4,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.splashscreen.installSplashScreen
 import androidx.lifecycle.lifecycleScope
-import app.data.dao.SharedPrefData
-import app.ui.navigation.Navigator
-import com.github.javiersantos.piracychecker.a
-import com.github.javiersantos.piracychecker.b
+import com.github.javiersantos.piracychecker.callback
+import com.github.javiersantos.piracychecker.piracyChecker
 import com.github.javiersantos.piracychecker.callbacks.AllowCallback
 import com.github.javiersantos.piracychecker.callbacks.DoNotAllowCallback
 import com.github.javiersantos.piracychecker.callbacks.OnErrorCallback
@@ -20,6 +18,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.solvidex.signals.data.cache.Keys
+import com.solvidex.signals.data.local.SharedPrefData
+import com.solvidex.signals.ui.base.Navigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -46,44 +46,44 @@ class SplashActivity : SplashBaseActivity() {
     }
 
     private fun signInUser() {
-        auth.i().b(this) { task -> onSignInCompleted(this, task) }
-            .e { onSignInFailed(this, it) }
+        auth.signInAnonymously().addOnCompleteListener(this) { task -> onSignInCompleted(this, task) }
+            .addOnFailureListener { onSignInFailed(this, it) }
     }
 
-    private fun startPiracyCheck() = b(this) {
-        u(Keys.base64LicenseKey())
+    private fun startPiracyCheck() = piracyChecker {
+        enableGooglePlayLicensing(Keys.INSTANCE.base64LicenseKey())
         x()
         t()
-        v(InstallerID.GOOGLE_PLAY)
+        enableInstallerId(InstallerID.GOOGLE_PLAY)
         w()
-        q(Display.ACTIVITY)
-        B(sharedPrefData.getPreferences(), Keys.keyValidLicense())
-        a(this) {
-            l(object : AllowCallback {
-                override fun b() {
+        display(Display.ACTIVITY)
+        saveResultToSharedPreferences(sharedPrefData.getPreferences(), Keys.INSTANCE.keyValidLicense())
+        callback {
+            allowCallback(object : AllowCallback {
+                override fun allow() {
                     showMain()
                 }
             })
-            s(object : DoNotAllowCallback {
-                override fun a(error: PiracyCheckerError, app: PirateApp?) {
+            doNotAllowCallback(object : DoNotAllowCallback {
+                override fun doNotAllow(error: PiracyCheckerError, app: PirateApp?) {
                     showError(error.name)
                 }
             })
-            A(object : OnErrorCallback {
-                override fun c(error: PiracyCheckerError) {
-                    super.c(error)
+            onErrorCallback(object : OnErrorCallback {
+                override fun onError(error: PiracyCheckerError) {
+                    super.onError(error)
                     showError("onError")
                 }
             })
         }
-    }.D().let { }
+    }.start().let { }
 
     private fun showMain() {
         lifecycleScope.launch {
             viewModel.saveUserInfo(
                 this@SplashActivity,
-                Keys.keyValidSource(),
-                auth.e()?.B1() ?: "",
+                Keys.INSTANCE.keyValidSource(),
+                auth.currentUser?.uid ?: "",
                 ""
             )
             navigator.openMainScreen(this@SplashActivity)
@@ -94,27 +94,27 @@ class SplashActivity : SplashBaseActivity() {
         lifecycleScope.launch {
             viewModel.saveUserInfo(
                 this@SplashActivity,
-                Keys.keyInValidSource(),
-                auth.e()?.B1() ?: "",
+                Keys.INSTANCE.keyInValidSource(),
+                auth.currentUser?.uid ?: "",
                 piracyErrorName
             )
-            navigator.openParentHolder(this@SplashActivity, "INVALID_TAG")
+            navigator.showParentHolder(this@SplashActivity, "INVALID_TAG")
             finish()
         }
     }
 
     companion object {
         private fun onSignInCompleted(activity: SplashActivity, task: Task<*>) {
-            if (task.r()) {
+            if (task.isSuccessful) {
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                val uid = activity.auth.e()?.B1()
+                val uid = activity.auth.currentUser?.uid
                 uid.let {
-                    mFirebaseAnalytics.a(it)
+                    mFirebaseAnalytics.setUserId(it)
                 }
 
                 activity.startPiracyCheck()
             } else {
-                task.m()?.let { FirebaseCrashlytics.a().c(it.fillInStackTrace()) }
+                task.exception?.let { FirebaseCrashlytics.getInstance().recordException(it.fillInStackTrace()) }
                 activity.startPiracyCheck()
             }
         }

@@ -2,28 +2,30 @@ package com.solvidex.signals;
 
 import com.solvidex.signals.data.local.SharedPrefData;
 
-import p9.a_2;
+import androidx.hilt.work.HiltWorkerFactory;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two injected fields of the application from providers.
  */
-public final class MyApplication_MembersInjector implements a_2<MyApplication> {
-  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+public final class MyApplication_MembersInjector implements MembersInjector<MyApplication> {
+  private final Provider<SharedPrefData> sharedPrefDataProvider;
 
   /**
    * Worker factory provider; the element type is taken as it stands.
    */
-  private final db.a_2<k0.a_2> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
-  public MyApplication_MembersInjector(db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<k0.a_2> workerFactoryProvider) {
+  public MyApplication_MembersInjector(Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider) {
     this.sharedPrefDataProvider = sharedPrefDataProvider;
     this.workerFactoryProvider = workerFactoryProvider;
   }
 
-  public static a_2<MyApplication> create(
-      db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<k0.a_2> workerFactoryProvider) {
+  public static MembersInjector<MyApplication> create(
+      Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<HiltWorkerFactory> workerFactoryProvider) {
     return new MyApplication_MembersInjector(sharedPrefDataProvider, workerFactoryProvider);
   }
 
@@ -43,7 +45,7 @@ public final class MyApplication_MembersInjector implements a_2<MyApplication> {
     instance.sharedPrefData = sharedPrefData;
   }
 
-  public static void injectWorkerFactory(MyApplication instance, k0.a_2 workerFactory) {
+  public static void injectWorkerFactory(MyApplication instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

@@ -1,17 +1,17 @@
 package com.solvidex.signals.ui.main
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
 import com.solvidex.signals.data.model.Coin
+import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.model.Theme
+import com.solvidex.signals.data.repo.DataRepository
+import com.solvidex.signals.ui.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.data.dao.SharedPrefData
-import app.repository.DataRepository
 
 class MainViewModel(
     val dataRepository: DataRepository,
@@ -26,7 +26,7 @@ class MainViewModel(
 
 
     init {
-        theme.value = sharedPrefData.get(SharedPrefData.PreferenceKey.THEME, Theme.LIGHT.storageKey)
+        theme.value = sharedPrefData.getString(SharedPrefData.KEY.THEME, Theme.LIGHT.storageKey)
     }
 
     fun fetchCoins() {
@@ -44,7 +44,7 @@ class MainViewModel(
         // Each call starts its own IO scope, so the save is not tied to this ViewModel and keeps
         // running after it is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveCoin(coin)
+            dataRepository.updateCoinToLocal(coin)
         }
     }
 

@@ -5,20 +5,36 @@ import android.app.Service;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 import java.util.Set;
 
-import s9.b_2;
-import s9.c_2;
-import s9.d_2;
-import s9.e_2;
-import s9.f_2;
-import s9.g_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
-import y9.a_2;
+import javax.inject.Provider;
 
 /**
  * Holds no state; the private constructor blocks instantiation.
@@ -30,10 +46,10 @@ public final class MyApplication_HiltComponents {
   /**
    * A component whose lifetime is the life of the application.
    */
-  public abstract static class SingletonC implements t9.a_2.a_3,
+  public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       MyApplication_GeneratedInjector,
-      dagger.hilt.android.internal.managers.b_2.b_3,
-      a_2 {
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      GeneratedComponent {
     /**
      * Component nesting: SingletonC builds ActivityRetainedC, which builds ActivityC, which builds
      * FragmentC, ViewC and ViewModelC; FragmentC builds ViewWithFragmentC.
@@ -42,13 +58,13 @@ public final class MyApplication_HiltComponents {
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract v9.b_2 retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * Services get their own component straight from the singleton, not through the activity
      * chain.
      */
-    public abstract v9.d_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
@@ -59,43 +75,43 @@ public final class MyApplication_HiltComponents {
      * Each builder module maps a component's own Builder onto its public builder type, so callers
      * use the shared interface.
      */
-    v9.b_2 bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   /**
    * Component retained across the activity's lifetime.
    */
-  public abstract static class ActivityRetainedC implements dagger.hilt.android.internal.managers.b_2.d_2,
-      dagger.hilt.android.internal.managers.a_2.a_3,
-      b_2,
-      a_2 {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponent,
+      GeneratedComponent {
     /**
      * Builder interface for {@link ActivityRetainedC}
      */
-    abstract interface Builder extends v9.b_2 {
+    abstract interface Builder extends ActivityRetainedComponentBuilder {
       /**
        * Narrows the return to this component's type.
        */
       @Override
-      b_2 build();
+      ActivityRetainedComponent build();
     }
 
     @Override
-    public abstract v9.a_2 activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     /**
      * Retained across configuration changes, unlike ActivityC, which is rebuilt with each activity
      * instance.
      */
     @Override
-    public abstract r9.a_2 getActivityRetainedLifecycle();
+    public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
   }
 
   /**
    * Binds the builder of {@link FragmentC}.
    */
   interface FragmentCBuilderModule {
-    v9.c_2 bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   /**
@@ -118,51 +134,51 @@ public final class MyApplication_HiltComponents {
       com.solvidex.signals.ui.dialog.BottomSheetOthersPayment_GeneratedInjector,
       com.solvidex.signals.ui.dialog.BottomSheetUpgradePackage_GeneratedInjector,
       com.solvidex.signals.ui.home.CryptoNewsFragment_GeneratedInjector,
-      c_2,
-      w9.a_2.b_2,
-      a_2 {
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
     /**
      * Builder interface for {@link FragmentC}
      */
-    abstract interface Builder extends v9.c_2 {
+    abstract interface Builder extends FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       /**
        * The fragment must be supplied before build(); it becomes a binding inside this component.
        */
       @Override
-      v9.c_2 fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
 
     /**
      * Views created in a fragment use this, giving them fragment-scoped bindings as well.
      */
-    public abstract v9.g_2 viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
     @Override
-    public abstract w9.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
   }
 
   /**
    * Binds the builder of {@link ViewC}.
    */
   interface ViewCBuilderModule {
-    v9.e_2 bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   /**
    * Component for {@link android.view.View}.
    */
-  public abstract static class ViewC implements e_2,
-      a_2 {
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent {
     /**
      * Builder interface for {@link ViewC}
      */
-    abstract interface Builder extends v9.e_2 {
-      e_2 build();
+    abstract interface Builder extends ViewComponentBuilder {
+      ViewComponent build();
 
-      v9.e_2 view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
@@ -170,49 +186,49 @@ public final class MyApplication_HiltComponents {
    * Binds the builder of {@link ViewModelC}.
    */
   interface ViewModelCBuilderModule {
-    v9.f_2 bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   /**
    * Component for view models.
    */
-  public abstract static class ViewModelC implements f_2,
-      w9.c_2.b_2,
-      a_2 {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
     /**
      * Builder interface for {@link ViewModelC}
      */
-    abstract interface Builder extends v9.f_2 {
+    abstract interface Builder extends ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      v9.f_2 savedStateHandle(f0_2 handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
     }
 
     @Override
-    public abstract Map<String, db.a_2<n0_2>> getHiltViewModelMap();
+    public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
   }
 
   /**
    * Binds the builder of {@link ViewWithFragmentC}.
    */
   interface ViewWithFragmentCBuilderModule {
-    v9.g_2 bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   /**
    * Component for views inside fragments.
    */
-  public abstract static class ViewWithFragmentC implements g_2,
-      a_2 {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
     /**
      * Builder interface for {@link ViewWithFragmentC}
      */
-    abstract interface Builder extends v9.g_2 {
-      g_2 build();
+    abstract interface Builder extends ViewWithFragmentComponentBuilder {
+      ViewWithFragmentComponent build();
 
-      v9.g_2 view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
@@ -220,7 +236,7 @@ public final class MyApplication_HiltComponents {
    * Binds the builder of {@link ActivityC}.
    */
   interface ActivityCBuilderModule {
-    v9.a_2 bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   /**
@@ -230,34 +246,35 @@ public final class MyApplication_HiltComponents {
       com.solvidex.signals.ui.portfolios.binance_sync.SyncBinanceActivity_GeneratedInjector,
       com.solvidex.signals.ui.settings.ParentHolderActivity_GeneratedInjector,
       com.solvidex.signals.ui.main.MainActivity_GeneratedInjector,
-      dagger.hilt.android.internal.managers.f_2.a_2,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      com.solvidex.signals.ui.splash.SplashInjector,
       com.solvidex.signals.ui.portfolios.PortfoliosActivity_GeneratedInjector,
       com.solvidex.signals.ui.portfolios.MyPortfoliosActivity_GeneratedInjector,
       com.solvidex.signals.ui.pair.NewPairActivity_GeneratedInjector,
       com.solvidex.signals.ui.spots_statistics.SpotsStatisticsActivity_GeneratedInjector,
-      s9.a_2,
-      w9.a_2.a_3,
-      a_2 {
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      GeneratedComponent {
     /**
      * Builder interface for {@link ActivityC}
      */
-    abstract interface Builder extends v9.a_2 {
+    abstract interface Builder extends ActivityComponentBuilder {
       @Override
-      s9.a_2 build();
+      ActivityComponent build();
 
       @Override
-      v9.a_2 activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
     }
 
     @Override
-    public abstract v9.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
-    public abstract v9.e_2 viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public abstract v9.f_2 getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     @Override
-    public abstract w9.a_2.c_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Names of the view models available to this activity's factory.
@@ -269,21 +286,21 @@ public final class MyApplication_HiltComponents {
    * Binds the builder of {@link ServiceC}.
    */
   interface ServiceCBuilderModule {
-    v9.d_2 bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 
   /**
    * Component for {@link android.app.Service}.
    */
-  public abstract static class ServiceC implements d_2,
-      a_2 {
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
     /**
      * Builder interface for {@link ServiceC}
      */
-    abstract interface Builder extends v9.d_2 {
-      d_2 build();
+    abstract interface Builder extends ServiceComponentBuilder {
+      ServiceComponent build();
 
-      v9.d_2 service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 }

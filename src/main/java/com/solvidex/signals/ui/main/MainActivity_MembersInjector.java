@@ -11,20 +11,20 @@ import com.solvidex.signals.ui.base.Navigator;
  * Fills MainActivity's injected fields, both the inherited ones and its own, from the providers
  * handed to it.
  */
-public final class MainActivity_MembersInjector implements p9.a_2<MainActivity> {
-  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+public final class MainActivity_MembersInjector implements dagger.MembersInjector<MainActivity> {
+  private final javax.inject.Provider<SharedPrefData> sharedPrefDataProvider;
 
-  private final db.a_2<Navigator> navigatorProvider;
+  private final javax.inject.Provider<Navigator> navigatorProvider;
 
-  private final db.a_2<DataRepository> dataRepositoryProvider;
+  private final javax.inject.Provider<DataRepository> dataRepositoryProvider;
 
-  private final db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final db.a_2<FirebaseAuth> authProvider;
+  private final javax.inject.Provider<FirebaseAuth> authProvider;
 
-  public MainActivity_MembersInjector(db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<Navigator> navigatorProvider, db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider, db.a_2<FirebaseAuth> authProvider) {
+  public MainActivity_MembersInjector(javax.inject.Provider<SharedPrefData> sharedPrefDataProvider,
+      javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<DataRepository> dataRepositoryProvider,
+      javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider, javax.inject.Provider<FirebaseAuth> authProvider) {
     this.sharedPrefDataProvider = sharedPrefDataProvider;
     this.navigatorProvider = navigatorProvider;
     this.dataRepositoryProvider = dataRepositoryProvider;
@@ -32,10 +32,10 @@ public final class MainActivity_MembersInjector implements p9.a_2<MainActivity> 
     this.authProvider = authProvider;
   }
 
-  public static p9.a_2<MainActivity> create(
-      db.a_2<SharedPrefData> sharedPrefDataProvider, db.a_2<Navigator> navigatorProvider,
-      db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider, db.a_2<FirebaseAuth> authProvider) {
+  public static dagger.MembersInjector<MainActivity> create(
+      javax.inject.Provider<SharedPrefData> sharedPrefDataProvider, javax.inject.Provider<Navigator> navigatorProvider,
+      javax.inject.Provider<DataRepository> dataRepositoryProvider,
+      javax.inject.Provider<FirebaseAnalytics> firebaseAnalyticsProvider, javax.inject.Provider<FirebaseAuth> authProvider) {
     return new MainActivity_MembersInjector(sharedPrefDataProvider, navigatorProvider, dataRepositoryProvider, firebaseAnalyticsProvider, authProvider);
   }
 

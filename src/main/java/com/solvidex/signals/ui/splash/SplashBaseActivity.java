@@ -5,21 +5,20 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import viewmodels.ViewModelFactories;
-
-import components.Casts;
-import components.GeneratedComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the splash screen; unlike the others it extends AppCompatActivity directly and takes no
  * binding factory.
  */
 public abstract class SplashBaseActivity extends AppCompatActivity
-        implements GeneratedComponentProvider {
+        implements GeneratedComponentManager<Object> {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,7 +33,7 @@ public abstract class SplashBaseActivity extends AppCompatActivity
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -49,7 +48,7 @@ public abstract class SplashBaseActivity extends AppCompatActivity
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFactory(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
             super.getDefaultViewModelProviderFactory());
   }
 
@@ -76,7 +75,7 @@ public abstract class SplashBaseActivity extends AppCompatActivity
     if (!injected) {
       injected = true;
       ((SplashInjector) generatedComponent()).inject(
-              Casts.<SplashActivity>unsafeCast(this));
+              UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }
 }

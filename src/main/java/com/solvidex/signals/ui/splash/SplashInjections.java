@@ -2,8 +2,8 @@ package com.solvidex.signals.ui.splash;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import app.data.dao.SharedPrefData;
-import app.ui.navigation.Navigator;
+import com.solvidex.signals.data.local.SharedPrefData;
+import com.solvidex.signals.ui.base.Navigator;
 
 /** Member injection helpers for {@link SplashActivity}. */
 public final class SplashInjections {

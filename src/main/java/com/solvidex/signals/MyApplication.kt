@@ -2,7 +2,8 @@ package com.solvidex.signals
 
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.work.Configuration
-import app.data.dao.SharedPrefData
+import androidx.emoji2.text.EmojiCompat
+import androidx.hilt.work.HiltWorkerFactory
 import app.emoji.EmojiCompatLoader
 import com.google.firebase.FirebaseApp
 import com.google.firebase.appcheck.FirebaseAppCheck
@@ -10,17 +11,17 @@ import com.google.firebase.appcheck.safetynet.SafetyNetAppCheckProviderFactory
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 import com.solvidex.signals.data.cache.Keys
+import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.model.Theme
 import com.solvidex.signals.data.model.themeFromStorageKey
-import di.BaseApplication
 import javax.inject.Inject
 
-class MyApplication : BaseApplication(), Configuration.Provider {
+class MyApplication : Hilt_MyApplication(), Configuration.Provider {
     @Inject
     lateinit var sharedPrefData: SharedPrefData
 
     @Inject
-    lateinit var workerFactory: l0.a_2
+    lateinit var workerFactory: HiltWorkerFactory
 
     /**
      * Workers are built through the injected factory, which must be set before WorkManager asks
@@ -54,14 +55,14 @@ class MyApplication : BaseApplication(), Configuration.Provider {
 
         // With observer mode off, the Purchases SDK finishes transactions itself.
         val configuration =
-            PurchasesConfiguration.Builder(this, Keys.revenueCatKey()).apply {
+            PurchasesConfiguration.Builder(this, Keys.INSTANCE.revenueCatKey()).apply {
                 observerMode(false)
             }
                 .build()
         Purchases.configure(configuration)
 
         // A missing preference defaults to light; a null result leaves night mode unchanged.
-        val currentTheme = sharedPrefData.getString(SharedPrefData.PrefKey.THEME, Theme.LIGHT.storageKey)
+        val currentTheme = sharedPrefData.getString(SharedPrefData.KEY.THEME, Theme.LIGHT.storageKey)
         if (currentTheme != null) {
             applyTheme(currentTheme)
         }
@@ -72,10 +73,10 @@ class MyApplication : BaseApplication(), Configuration.Provider {
         firebaseAppCheck.installAppCheckProviderFactory(SafetyNetAppCheckProviderFactory.getInstance())
 
         // configure EmojiCompat, register the init callback and initialize it
-        val emojiCompatLoader: f0.a_2.c_2 = EmojiCompatLoader(this).apply {
-            b(true)
+        val emojiCompatLoader: EmojiCompat.Config = EmojiCompatLoader(this).apply {
+            setReplaceAll(true)
         }
-        emojiCompatLoader.a(EmojiInitCallback())
-        f0.a_2.f(emojiCompatLoader)
+        emojiCompatLoader.registerInitCallback(EmojiInitCallback())
+        EmojiCompat.init(emojiCompatLoader)
     }
 }

@@ -17,22 +17,22 @@ class SplashViewModel @Inject constructor(private val firebaseFirestore: Firebas
     fun saveUserInfo(context: Context, source: String, userId: String, piracyErrorName: String) {
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         if (userId.isNotEmpty()) {
-            val documentReference = firebaseFirestore.a("users")
-                .F(userId)
-            documentReference.u(
+            val documentReference = firebaseFirestore.collection("users")
+                .document(userId)
+            documentReference.set(
                 mapOf("appVersion" to "13.1",
-                "lastUpdatedTime" to Timestamp.f(),
+                "lastUpdatedTime" to Timestamp.now(),
                 "osType" to "Android",
                 "source" to source,
                 "piracyError" to piracyErrorName,
                 "deviceId" to deviceId))
-                .e { logException(it) }
+                .addOnFailureListener { logException(it) }
 
-            FirebaseAnalytics.getInstance(context).b("appVersion", "13.1")
-            FirebaseAnalytics.getInstance(context).b("osType", "Android")
-            FirebaseAnalytics.getInstance(context).b("source", source)
-            FirebaseAnalytics.getInstance(context).b("deviceId", deviceId)
-            FirebaseAnalytics.getInstance(context).b("piracyError", piracyErrorName)
+            FirebaseAnalytics.getInstance(context).setUserProperty("appVersion", "13.1")
+            FirebaseAnalytics.getInstance(context).setUserProperty("osType", "Android")
+            FirebaseAnalytics.getInstance(context).setUserProperty("source", source)
+            FirebaseAnalytics.getInstance(context).setUserProperty("deviceId", deviceId)
+            FirebaseAnalytics.getInstance(context).setUserProperty("piracyError", piracyErrorName)
         }
     }
 
