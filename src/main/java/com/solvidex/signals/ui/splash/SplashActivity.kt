@@ -2,7 +2,7 @@ package com.solvidex.signals.ui.splash
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.core.splashscreen.installSplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import com.github.javiersantos.piracychecker.callback
 import com.github.javiersantos.piracychecker.piracyChecker
