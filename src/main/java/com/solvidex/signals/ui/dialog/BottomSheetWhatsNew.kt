@@ -78,7 +78,7 @@ class BottomSheetWhatsNew() : Hilt_BottomSheetWhatsNew<BottomSheetWhatsNewBindin
         // Null or empty results keep the adapter's current items.
         if (list.isNullOrEmpty()) return
         // The cast throws if the emitted list is not an ArrayList.
-        whatsNewAdapter.setWhatsNews(list as ArrayList<WhatsNew>)
+        whatsNewAdapter.whatsNews = list as ArrayList<WhatsNew>
     }
 
     companion object {
