@@ -16,7 +16,7 @@ import com.solvidex.signals.databinding.ItemResultsFutureBinding
 import com.solvidex.signals.utils.formatDate
 import com.solvidex.signals.utils.removeTrailingZero
 import com.solvidex.signals.utils.round
-import com.solvidex.signals.utils.setDrawableEnd
+import com.solvidex.signals.utils.drawableEnd
 import kotlin.properties.Delegates
 import java.util.ArrayList
 import java.util.Locale
@@ -84,7 +84,7 @@ class FutureResultAdapter(val context: Context) :
             percent.setTextColor(color)
             // Uses Context.getDrawable directly, unlike the ContextCompat calls used for the
             // container drawables.
-            title.setDrawableEnd(if (isCheckedDrawable) context.getDrawable(R.drawable.ic_check_24dp) else null)
+            title.drawableEnd = if (isCheckedDrawable) context.getDrawable(R.drawable.ic_check_24dp) else null
         }
 
         // Highlights the targets reached so far; any other state greys out all three.
@@ -252,16 +252,16 @@ class FutureResultAdapter(val context: Context) :
             // bind of this view holder.
             if (target != null && !TextUtils.isEmpty(target)) {
                 val entryShow: String = if (type == "Long") {
-                    "${removeTrailingZero(target.toDouble())}+"
+                    "${target.toDouble().removeTrailingZero()}+"
                 } else {
-                    "${removeTrailingZero(target.toDouble())}-"
+                    "${target.toDouble().removeTrailingZero()}-"
                 }
                 tvValue.text = entryShow
                 if (entry != null && !TextUtils.isEmpty(entry)) {
                     // Uses the same formula as the three-argument overload. The result is always
                     // non-negative, which is why the "+" suffix is fixed.
                     val result = Math.abs(target.toDouble() - entry.toDouble()) * leverage!!.toDouble() / entry.toDouble() * 100
-                    tvPercent.text = String.format("%s%%+", round(result, 2).toString())
+                    tvPercent.text = String.format("%s%%+", result.round(2).toString())
                 }
 
             }
@@ -279,14 +279,14 @@ class FutureResultAdapter(val context: Context) :
                 }
                 // createdAt and closedDate are multiplied by 1000 before formatting, which treats
                 // them as seconds converted to milliseconds.
-                binding.tvOpenedAt.text = String.format("%s %s", context.getString(R.string.opened_at), formatDate(item.createdAt.times(1000)))
-                binding.tvClosedAt.text = formatDate(item.closedDate.times(1000))
+                binding.tvOpenedAt.text = String.format("%s %s", context.getString(R.string.opened_at), item.createdAt.times(1000).formatDate())
+                binding.tvClosedAt.text = item.closedDate.times(1000).formatDate()
                 // The same tpDone check controls tvTargetAchieved further down, so both labels
                 // appear and disappear together.
                 if (item.tpDone > 0){
                     binding.tvTargetDone.visibility = View.VISIBLE
                     binding.tvTargetDone.text = String.format("%s %d", context.getString(R.string.target), item.tpDone)
-                    binding.tvTargetDone.setDrawableEnd(context.getDrawable(R.drawable.ic_check_24dp))
+                    binding.tvTargetDone.drawableEnd = context.getDrawable(R.drawable.ic_check_24dp)
                 }else{
                     binding.tvTargetDone.visibility = View.GONE
                 }
@@ -319,7 +319,7 @@ class FutureResultAdapter(val context: Context) :
                 binding.tvType.text = String.format(
                     "%s %s",
                     item.type,
-                    removeTrailingZero(item.entry!!.toDouble())
+                    item.entry!!.toDouble().removeTrailingZero()
                 )
                 // There is no else branch, so a null stop leaves the earlier text in place on a
                 // recycled row.
@@ -328,7 +328,7 @@ class FutureResultAdapter(val context: Context) :
                         String.format(
                             "%s %s",
                             context.getString(R.string.stop),
-                            removeTrailingZero(item.stop!!.toDouble())
+                            item.stop!!.toDouble().removeTrailingZero()
                         )
                 }
 
@@ -344,7 +344,7 @@ class FutureResultAdapter(val context: Context) :
                 // Both prices must be non-empty. Otherwise the price-reached and profit/loss views
                 // are not updated for this item.
                 if (!TextUtils.isEmpty(closedPrice) && !TextUtils.isEmpty(entryPrice)) {
-                    binding.tvPriceReached.text = String.format("%s %s", context.getString(R.string.price_reached), removeTrailingZero(closedPrice!!.toDouble()))
+                    binding.tvPriceReached.text = String.format("%s %s", context.getString(R.string.price_reached), closedPrice!!.toDouble().removeTrailingZero())
                     // Signed move from entry to close, scaled by leverage and shown as a percent.
                     // It is positive when the trade went the right way: Long gains as price rises,
                     // anything else gains as it falls. For example, entry 100, close 110 and
@@ -366,12 +366,12 @@ class FutureResultAdapter(val context: Context) :
                             }
                             // The first figure is the gain at the last target reached and the
                             // second is the gain at the closing price.
-                            binding.tvLossOrProfit.text = String.format("%s %s%% - %s%%", context.getString(R.string.profit), round(profit, 2).toString(), round(result, 2).toString())
+                            binding.tvLossOrProfit.text = String.format("%s %s%% - %s%%", context.getString(R.string.profit), profit.round(2).toString(), result.round(2).toString())
                             binding.tvLossOrProfit.background = ContextCompat.getDrawable(context, R.drawable.background_border_positive)
                             binding.tvPriceReached.setTextColor(ContextCompat.getColor(context, R.color.color_positive))
                         }
                         else -> {
-                            binding.tvLossOrProfit.text = String.format("%s %s%%", context.getString(R.string.loss), round(result, 2).toString())
+                            binding.tvLossOrProfit.text = String.format("%s %s%%", context.getString(R.string.loss), result.round(2).toString())
                             binding.tvLossOrProfit.background = ContextCompat.getDrawable(context, R.drawable.background_border_negative)
                             binding.tvPriceReached.setTextColor(ContextCompat.getColor(context, R.color.color_negative))
                         }

@@ -2,14 +2,17 @@ package com.solvidex.signals.ui.results;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Returns a new FutureResultAdapter each time; the Context comes from the provider at the moment
  * get() runs.
  */
-public final class FutureResultAdapter_Factory implements z9.b_2<FutureResultAdapter> {
-  private final db.a_2<Context> contextProvider;
+public final class FutureResultAdapter_Factory implements Factory<FutureResultAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public FutureResultAdapter_Factory(db.a_2<Context> contextProvider) {
+  public FutureResultAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +21,7 @@ public final class FutureResultAdapter_Factory implements z9.b_2<FutureResultAda
     return newInstance(contextProvider.get());
   }
 
-  public static FutureResultAdapter_Factory create(db.a_2<Context> contextProvider) {
+  public static FutureResultAdapter_Factory create(Provider<Context> contextProvider) {
     return new FutureResultAdapter_Factory(contextProvider);
   }
 

@@ -23,7 +23,6 @@ import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.model.FutureResult
 import com.solvidex.signals.data.model.Theme
 import com.solvidex.signals.databinding.FragmentFutureResultBinding
-import com.solvidex.signals.ui.base.BaseFragment
 import com.solvidex.signals.ui.spots_statistics.SpotsStatisticsActivity
 import com.solvidex.signals.utils.EndlessRecyclerViewScrollListener
 import com.solvidex.signals.utils.disableItemAnimator
@@ -33,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class FutureResultFragment : BaseFragment<FragmentFutureResultBinding>(FragmentFutureResultBinding::inflate) {
+class FutureResultFragment : Hilt_FutureResultFragment<FragmentFutureResultBinding>(FragmentFutureResultBinding::inflate) {
     val resultsViewModel: ResultsViewModel by viewModels()
     lateinit var futureResultAdapter: FutureResultAdapter
 
@@ -74,21 +73,21 @@ class FutureResultFragment : BaseFragment<FragmentFutureResultBinding>(FragmentF
 
     private fun getFutureResult() {
         getFilterTypeAndRisk(typeFilter, riskFilter)
-        resultsViewModel.getFutureResultList(
+        resultsViewModel.queryFutureResults(
             20, filterType, filterRisk, null
         )
 
         // The observers are bound to viewLifecycleOwner, so they detach when the view is destroyed
         // and are not kept past it.
-        resultsViewModel.futureResultList.observe(viewLifecycleOwner) { futureResultsList ->
+        resultsViewModel.getFutureResultLiveData().observe(viewLifecycleOwner) { futureResultsList ->
             onFutureResultLoaded(futureResultsList)
         }
 
-        resultsViewModel.lastVisibleFutureData.observe(viewLifecycleOwner) { lastVisibleDoc ->
+        resultsViewModel.getLastFutureSnapshot().observe(viewLifecycleOwner) { lastVisibleDoc ->
             onLastVisibleChanged(lastVisibleDoc)
         }
 
-        resultsViewModel.showProgressBar.observe(viewLifecycleOwner) { isShowProgressBar ->
+        resultsViewModel.getLoading().observe(viewLifecycleOwner) { isShowProgressBar ->
             onProgressVisibilityChanged(isShowProgressBar)
         }
     }
@@ -143,7 +142,7 @@ class FutureResultFragment : BaseFragment<FragmentFutureResultBinding>(FragmentF
                 // coming page instead of replacing the list.
                 loadMoreTime++
                 getFilterTypeAndRisk(typeFilter, riskFilter)
-                resultsViewModel.getFutureResultList(
+                resultsViewModel.queryFutureResults(
                     20, filterType, filterRisk, lastVisible
                 )
             }
@@ -169,7 +168,7 @@ class FutureResultFragment : BaseFragment<FragmentFutureResultBinding>(FragmentF
         try {
             // When no theme is stored, the light theme is assumed. Any other stored theme
             // recolours the header close icon.
-            val theme = getSharedPrefData().getString(SharedPrefData.KEY.THEME, Theme.LIGHT.storageKey)!!
+            val theme = sharedPrefData.getString(SharedPrefData.KEY.THEME, Theme.LIGHT.storageKey)!!
             if (theme != Theme.LIGHT.storageKey) {
                 changeTintColor(binding.header.ivClose)
             }
@@ -210,10 +209,10 @@ class FutureResultFragment : BaseFragment<FragmentFutureResultBinding>(FragmentF
                         // the top, clearing the page count and requesting with no cursor.
                         binding.rvFuturesResult.scrollToPosition(0)
                         loadMoreTime = 0
-                        resultsViewModel.resetLastVisibleSpot()
+                        resultsViewModel.clearLastFutureSnapshot()
                         getFilterTypeAndRisk(typeFilter, riskFilter)
-                        resultsViewModel.getFutureResultList(
-                            20, filterType, filterRisk, lastVisible = null
+                        resultsViewModel.queryFutureResults(
+                            20, filterType, filterRisk, snapshot = null
                         )
                     }
                     positiveButton(R.string.filter)
@@ -246,15 +245,15 @@ class FutureResultFragment : BaseFragment<FragmentFutureResultBinding>(FragmentF
     private fun resetAndReload() {
         loadMoreTime = 0
         // The stored cursor is cleared so the reload starts from the first document again.
-        resultsViewModel.resetLastVisibleFuture()
+        resultsViewModel.clearLastFutureSnapshot()
         getFilterTypeAndRisk(typeFilter, riskFilter)
-        resultsViewModel.getFutureResultList(20, filterType, filterRisk, null)
+        resultsViewModel.queryFutureResults(20, filterType, filterRisk, null)
     }
 
     private fun showHeaderData() {
         // The start of the period is passed in seconds since the epoch, not milliseconds.
-        resultsViewModel.getFuturesResultByDate(calendar.timeInMillis / 1000)
-        resultsViewModel.futureResultSum.observe(viewLifecycleOwner) { resultList ->
+        resultsViewModel.fetchFutureResultsAfter(calendar.timeInMillis / 1000)
+        resultsViewModel.getFutureResults().observe(viewLifecycleOwner) { resultList ->
             onFutureResultSumLoaded(resultList)
         }
     }
@@ -312,18 +311,18 @@ class FutureResultFragment : BaseFragment<FragmentFutureResultBinding>(FragmentF
             }
             // Switching tabs restarts paging the same way as a refresh does.
             loadMoreTime = 0
-            resultsViewModel.resetLastVisibleFuture()
+            resultsViewModel.clearLastFutureSnapshot()
             getFilterTypeAndRisk(typeFilter, riskFilter)
-            resultsViewModel.getFutureResultList(
+            resultsViewModel.queryFutureResults(
                 20, filterType, filterRisk, null
             )
         }
     }
 
     private fun updateHeaderData(totalResult: Int, totalPerformance: Double) {
-        // The average is the summed percentage divided by the result count, rounded to 2 places.
-        // For example, a total of 150.0 over 4 results gives 37.5.
-        val average = (totalPerformance / totalResult).round(2)
+        // The average is the summed percentage divided by the result count, rounded to 2 places;
+        // no results give 0.0. For example, a total of 150.0 over 4 results gives 37.5.
+        val average = if (totalResult == 0) 0.0 else (totalPerformance / totalResult).round(2)
         val totalBackgroundColor =
             if (totalPerformance < 0) R.color.color_negative
             else R.color.color_positive
@@ -343,27 +342,26 @@ class FutureResultFragment : BaseFragment<FragmentFutureResultBinding>(FragmentF
         val startTotalResultIndex = description.indexOf("$totalResult")
         val startTotalPerformanceIndex = description.indexOf("${totalPerformance.round(2)}%")
         val startAveragePerformanceIndex = description.indexOf("$average%")
-        // Each span starts one character before the number so that the preceding character is
-        // styled too.
-        description.setSpan(StyleSpan(Typeface.BOLD), startTotalResultIndex - 1, startTotalResultIndex + "$totalResult".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // Each span starts at the number.
+        description.setSpan(StyleSpan(Typeface.BOLD), startTotalResultIndex, startTotalResultIndex + "$totalResult".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         description.setSpan(
-            StyleSpan(Typeface.BOLD), startTotalPerformanceIndex - 1,
+            StyleSpan(Typeface.BOLD), startTotalPerformanceIndex,
             startTotalPerformanceIndex + "${totalPerformance.round(2)}%".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         // The colour follows the sign of the unrounded total, with zero counting as positive.
         description.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), totalBackgroundColor)),
-            startTotalPerformanceIndex - 1,
+            startTotalPerformanceIndex,
             startTotalPerformanceIndex + "${totalPerformance.round(2)}%".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         description.setSpan(
-            StyleSpan(Typeface.BOLD), startAveragePerformanceIndex - 1,
+            StyleSpan(Typeface.BOLD), startAveragePerformanceIndex,
             startAveragePerformanceIndex + "${average}%".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         description.setSpan(
             ForegroundColorSpan(ContextCompat.getColor(requireContext(), averageBackgroundColor)),
-            startAveragePerformanceIndex - 1,
+            startAveragePerformanceIndex,
             startAveragePerformanceIndex + "${average}%".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

@@ -9,37 +9,40 @@ import com.solvidex.signals.data.local.SharedPrefData;
 import com.solvidex.signals.ui.base.BaseFragment_MembersInjector;
 import com.solvidex.signals.ui.base.Navigator;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the base fragment fields first, then the adapter, so the subclass field is set last.
  */
-public final class FutureResultFragment_MembersInjector implements p9.a_2<FutureResultFragment> {
-  private final db.a_2<SharedPrefData> sharedPrefDataProvider;
+public final class FutureResultFragment_MembersInjector implements MembersInjector<FutureResultFragment> {
+  private final Provider<SharedPrefData> sharedPrefDataProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFirestoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFirestoreProvider;
 
-  private final db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final db.a_2<FirebaseRemoteConfig> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final db.a_2<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final db.a_2<MyApplication> myApplicationProvider;
+  private final Provider<MyApplication> myApplicationProvider;
 
-  private final db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
+  private final Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider;
 
   /**
    * Only this provider is specific to FutureResultFragment; the other seven feed the fields
    * declared by BaseFragment.
    */
-  private final db.a_2<FutureResultAdapter> futureResultAdapterProvider;
+  private final Provider<FutureResultAdapter> futureResultAdapterProvider;
 
-  public FutureResultFragment_MembersInjector(db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      db.a_2<Navigator> navigatorProvider, db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<FutureResultAdapter> futureResultAdapterProvider) {
+  public FutureResultFragment_MembersInjector(Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<Navigator> navigatorProvider, Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<FutureResultAdapter> futureResultAdapterProvider) {
     this.sharedPrefDataProvider = sharedPrefDataProvider;
     this.firebaseFirestoreProvider = firebaseFirestoreProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
@@ -53,15 +56,15 @@ public final class FutureResultFragment_MembersInjector implements p9.a_2<Future
   /**
    * Returns the interface type so callers depend only on injectMembers, not on this class.
    */
-  public static p9.a_2<FutureResultFragment> create(
-      db.a_2<SharedPrefData> sharedPrefDataProvider,
-      db.a_2<FirebaseFirestore> firebaseFirestoreProvider,
-      db.a_2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      db.a_2<FirebaseRemoteConfig> remoteConfigProvider,
-      db.a_2<Navigator> navigatorProvider,
-      db.a_2<MyApplication> myApplicationProvider,
-      db.a_2<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
-      db.a_2<FutureResultAdapter> futureResultAdapterProvider) {
+  public static MembersInjector<FutureResultFragment> create(
+      Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<FirebaseFirestore> firebaseFirestoreProvider,
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<MyApplication> myApplicationProvider,
+      Provider<RemoteConfigIAPCache> remoteConfigIAPCacheProvider,
+      Provider<FutureResultAdapter> futureResultAdapterProvider) {
     return new FutureResultFragment_MembersInjector(sharedPrefDataProvider, firebaseFirestoreProvider, firebaseAnalyticsProvider, remoteConfigProvider, navigatorProvider, myApplicationProvider, remoteConfigIAPCacheProvider, futureResultAdapterProvider);
   }
 

@@ -10,12 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvidex.signals.ui.base.BaseFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for FutureResultFragment that wires a component context and runs injection once on attach.
  */
-public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFragment<T> implements y9.b_2 {
+public abstract class Hilt_FutureResultFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -29,7 +37,7 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
    */
   private boolean injected = false;
 
-  Hilt_FutureResultFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_FutureResultFragment(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -57,7 +65,7 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
     return componentManager;
   }
 
-  public y9.b_2 componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 
@@ -66,7 +74,7 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed once, together with the wrapper; it decides whether getContext() may return the
       // wrapper after detach.
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -87,7 +95,7 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity, since the cached wrapper would
     // point at the old one.
-    y9.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,15 +115,15 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the default factory to w9.a_2.b so Hilt view models can be created for this fragment.
-    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Passes the default factory to DefaultViewModelFactories so Hilt view models can be created for this fragment.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Set before injecting, so a reentrant call cannot inject twice.
       injected = true;
-      ((FutureResultFragment_GeneratedInjector) generatedComponent()).injectFutureResultFragment(y9.d_2.a(this));
+      ((FutureResultFragment_GeneratedInjector) generatedComponent()).injectFutureResultFragment(UnsafeCasts.<FutureResultFragment>unsafeCast(this));
     }
   }
 }

@@ -10,12 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvidex.signals.ui.base.BaseFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for ResultsFragment that wires a component context and injects once on attach.
  */
-public abstract class Hilt_ResultsFragment<T extends c1.a_2> extends BaseFragment<T> implements y9.b_2 {
+public abstract class Hilt_ResultsFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -29,7 +37,7 @@ public abstract class Hilt_ResultsFragment<T extends c1.a_2> extends BaseFragmen
    */
   private boolean injected = false;
 
-  Hilt_ResultsFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_ResultsFragment(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -57,7 +65,7 @@ public abstract class Hilt_ResultsFragment<T extends c1.a_2> extends BaseFragmen
     return componentManager;
   }
 
-  public y9.b_2 componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 
@@ -65,7 +73,7 @@ public abstract class Hilt_ResultsFragment<T extends c1.a_2> extends BaseFragmen
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once at first init, then governs getContext() when the fragment is detached.
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +94,7 @@ public abstract class Hilt_ResultsFragment<T extends c1.a_2> extends BaseFragmen
     ContextWrapper wrappedContext = componentContext;
     // Rejects reattaching to another activity; the stored wrapper would still refer to the first
     // one.
-    y9.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -107,14 +115,14 @@ public abstract class Hilt_ResultsFragment<T extends c1.a_2> extends BaseFragmen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Gives ResultsFragment a factory that can build Hilt view models.
-    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Marked first so nested calls cannot inject again.
       injected = true;
-      ((ResultsFragment_GeneratedInjector) generatedComponent()).injectResultsFragment(y9.d_2.a(this));
+      ((ResultsFragment_GeneratedInjector) generatedComponent()).injectResultsFragment(UnsafeCasts.<ResultsFragment>unsafeCast(this));
     }
   }
 }

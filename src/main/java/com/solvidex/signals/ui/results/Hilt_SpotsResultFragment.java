@@ -10,12 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvidex.signals.ui.base.BaseFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for SpotsResultFragment that wires a component context and injects once on attach.
  */
-public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFragment<T> implements y9.b_2 {
+public abstract class Hilt_SpotsResultFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -29,7 +37,7 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
    */
   private boolean injected = false;
 
-  Hilt_SpotsResultFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_SpotsResultFragment(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -57,7 +65,7 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
     return componentManager;
   }
 
-  public y9.b_2 componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 
@@ -65,7 +73,7 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only with the first wrapper, then used by getContext() after detach.
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -85,7 +93,7 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
     ContextWrapper wrappedContext = componentContext;
     // Fails on reattach to a different activity, because the cached wrapper stays tied to the
     // first one.
-    y9.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -106,14 +114,14 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Supplies a factory able to create Hilt view models for this fragment.
-    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Flag set before the injector call so the body runs once.
       injected = true;
-      ((SpotsResultFragment_GeneratedInjector) generatedComponent()).injectSpotsResultFragment(y9.d_2.a(this));
+      ((SpotsResultFragment_GeneratedInjector) generatedComponent()).injectSpotsResultFragment(UnsafeCasts.<SpotsResultFragment>unsafeCast(this));
     }
   }
 }

@@ -21,7 +21,6 @@ import com.solvidex.signals.R
 import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.model.Theme
 import com.solvidex.signals.databinding.FragmentResultsBinding
-import com.solvidex.signals.ui.base.BaseFragment
 import com.solvidex.signals.ui.spots_statistics.SpotsStatisticsActivity
 import com.solvidex.signals.utils.round
 import dagger.hilt.android.AndroidEntryPoint
@@ -29,7 +28,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class ResultsFragment : BaseFragment<FragmentResultsBinding>(FragmentResultsBinding::inflate) {
+class ResultsFragment : Hilt_ResultsFragment<FragmentResultsBinding>(FragmentResultsBinding::inflate) {
     private var mPosition: Int = 0
     private val resultsViewModel by viewModels<ResultsViewModel>()
     // Seven days before now
@@ -89,10 +88,10 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding>(FragmentResultsBind
                     0 -> {
                         // The cutoff is sent in seconds, so milliseconds are divided by 1000; for
                         // example 1700000000000 ms becomes 1700000000.
-                        resultsViewModel.getResultByDate(calendar.timeInMillis / 1000)
+                        resultsViewModel.fetchSpotResultsAfter(calendar.timeInMillis / 1000)
                     }
                     1 -> {
-                        resultsViewModel.getFuturesResultByDate(calendar.timeInMillis / 1000)
+                        resultsViewModel.fetchFutureResultsAfter(calendar.timeInMillis / 1000)
                     }
                 }
             }
@@ -129,10 +128,10 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding>(FragmentResultsBind
     private fun showHeaderData() {
         // Loads the spot data for the first tab before observers attach; the page listener
         // refetches when a tab is selected.
-        resultsViewModel.getResultByDate(calendar.timeInMillis / 1000)
+        resultsViewModel.fetchSpotResultsAfter(calendar.timeInMillis / 1000)
         // Spot and futures results both write to the same header, so whichever list arrived last
         // decides the text shown.
-        resultsViewModel.spotResultSum.observe(viewLifecycleOwner, Observer {
+        resultsViewModel.getSpotResultsList().observe(viewLifecycleOwner, Observer {
             try {
                 var totalPerformance = 0.0
                 for (result in it) {
@@ -151,7 +150,7 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding>(FragmentResultsBind
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
         })
-        resultsViewModel.futureResultSum.observe(viewLifecycleOwner, Observer {
+        resultsViewModel.getFutureResults().observe(viewLifecycleOwner, Observer {
             try {
                 var totalPerformance = 0.0
                 for (result in it) {
@@ -177,8 +176,8 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding>(FragmentResultsBind
     }
 
     private fun updateHeaderData(totalOrder: Int, totalPerformanceValue: Double) {
-        // An empty list gives 0.0 / 0, which is NaN in Double arithmetic rather than an exception.
-        val averageValue = (totalPerformanceValue / totalOrder).round(2)
+        // An empty list has no average; it shows 0.0 rather than NaN.
+        val averageValue = if (totalOrder == 0) 0.0 else (totalPerformanceValue / totalOrder).round(2)
         val totalPerformanceColor = if (totalPerformanceValue < 0) {
             R.color.color_negative
         } else {
@@ -210,18 +209,17 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding>(FragmentResultsBind
         )
         val startAverage =
             descriptionBuilder.indexOf("${averageValue}%", 0, false)
-        // Each span starts one character before the match, so the bold and colour also cover
-        // whatever precedes the number. A value not found gives -1, making the start -2, and
-        // setSpan then throws.
+        // Each span starts at the match, so the bold and colour cover the number alone. A value
+        // not found gives -1, and setSpan then throws.
         descriptionBuilder.setSpan(
             StyleSpan(BOLD),
-            startOrder.minus(1),
+            startOrder,
             startOrder.plus(totalOrder.toString().length),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         descriptionBuilder.setSpan(
             StyleSpan(BOLD),
-            startTotal.minus(1),
+            startTotal,
             startTotal.plus("${totalPerformanceValue.round(2)}%".length),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -230,14 +228,14 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding>(FragmentResultsBind
             ForegroundColorSpan(
                 ContextCompat.getColor(requireContext(), totalPerformanceColor)
             ),
-            startTotal.minus(1),
+            startTotal,
             startTotal.plus("${totalPerformanceValue.round(2)}%".length),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
         descriptionBuilder.setSpan(
             StyleSpan(BOLD),
-            startAverage.minus(1),
+            startAverage,
             startAverage.plus("${averageValue}%".length),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
@@ -249,7 +247,7 @@ class ResultsFragment : BaseFragment<FragmentResultsBinding>(FragmentResultsBind
                     averagePerformanceColor
                 )
             ),
-            startAverage.minus(1),
+            startAverage,
             startAverage.plus("${averageValue}%".length),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

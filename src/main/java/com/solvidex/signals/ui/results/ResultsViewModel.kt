@@ -2,8 +2,8 @@ package com.solvidex.signals.ui.results
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
-import app.repository.DataRepository
+import com.solvidex.signals.ui.base.BaseViewModel
+import com.solvidex.signals.data.repo.DataRepository
 import app.result.Result
 import app.result.Status
 import com.google.android.gms.tasks.OnFailureListener
@@ -51,15 +51,15 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
      * cursor; output goes to spotResults.
      */
     fun fetchSpotResultsAfter(closedDate: Long) {
-        loading.m(true)
-        firebaseFireStore.a("results").D("closedDate", closedDate)
+        loading.setValue(true)
+        firebaseFireStore.collection("results").whereGreaterThan("closedDate", closedDate)
             .get()
             .addOnSuccessListener(OnSuccessListener {
                 try {
-                    loading.m(false)
-                    // An empty result set leaves spotResults unchanged instead of delivering an
-                    // empty list.
-                    if (!it!!.isEmpty) {
+                    loading.setValue(false)
+                    // An empty result set delivers an empty list, so a period with no trades
+                    // shows none.
+                    if (it != null) {
                         val local = arrayListOf<SpotResult>()
                         local.clear()
                         for (documentSnapshot in it.documents) {
@@ -74,14 +74,14 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                                 local.add(spotResult)
                             }
                         }
-                        spotResults.m(local)
+                        spotResults.setValue(local)
                     }
                 } catch (e: Exception) {
-                    loading.m(false)
+                    loading.setValue(false)
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }).addOnFailureListener(OnFailureListener {
-                loading.m(false)
+                loading.setValue(false)
                 FirebaseCrashlytics.getInstance().recordException(it)
             })
     }
@@ -102,9 +102,9 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
      * Pages through the "results" collection filtered by type and risk; results arrive in
      * spotResultList and the paging cursor in lastSpotSnapshot.
      */
-    fun querySpotResults(closedDate: Long, type: String, risk: String, snapshot: DocumentSnapshot?) {
+    fun querySpotResults(pageSize: Long, type: String, risk: String, snapshot: DocumentSnapshot?) {
         try {
-            loading.m(true)
+            loading.setValue(true)
             // Only the exact values "High" and "Low" add a risk filter; any other value, such as
             // an "All" choice, leaves risk unfiltered.
             val isHighRiskSelected = risk == "High" || risk == "Low"
@@ -115,31 +115,31 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
             var query: Query?
             query = if (isTimeFrameSelected) {
                 if (isHighRiskSelected) {
-                    firebaseFireStore.a("results")
-                        .orderBy("closedDate", Query.Direction.p)
-                        .C("type", type)
-                        .C("risk", risk)
+                    firebaseFireStore.collection("results")
+                        .orderBy("closedDate", Query.Direction.DESCENDING)
+                        .whereEqualTo("type", type)
+                        .whereEqualTo("risk", risk)
                 } else {
-                    firebaseFireStore.a("results")
-                        .orderBy("closedDate", Query.Direction.p)
-                        .C("type", type)
+                    firebaseFireStore.collection("results")
+                        .orderBy("closedDate", Query.Direction.DESCENDING)
+                        .whereEqualTo("type", type)
                 }
             } else {
                 if (isHighRiskSelected) {
-                    firebaseFireStore.a("results")
-                        .orderBy("closedDate", Query.Direction.p)
-                        .C("risk", risk)
+                    firebaseFireStore.collection("results")
+                        .orderBy("closedDate", Query.Direction.DESCENDING)
+                        .whereEqualTo("risk", risk)
                 } else {
-                    firebaseFireStore.a("results")
-                        .orderBy("closedDate", Query.Direction.p)
+                    firebaseFireStore.collection("results")
+                        .orderBy("closedDate", Query.Direction.DESCENDING)
                 }
             }
-            query = query?.r(closedDate)
+            query = query?.limit(pageSize)
             spotQuery = query
             if (query == null) return
             // Position the query relative to the given document
             if (snapshot != null) {
-                spotQuery = query.w(snapshot)
+                spotQuery = query.startAfter(snapshot)
             }
             spotQuery!!
                 .get()
@@ -147,12 +147,12 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                     try {
                         // Loading is cleared on success only; the failure listener and the catch
                         // blocks here leave it as it was.
-                        loading.m(false)
+                        loading.setValue(false)
                         querySnapshot?.let {
                             if (!it.isEmpty) {
                                 // The last document of this page is kept so the next call can pass
                                 // it back as the snapshot and continue after it.
-                                lastSpotSnapshot.m(querySnapshot.documents[querySnapshot.size() - 1])
+                                lastSpotSnapshot.setValue(querySnapshot.documents[querySnapshot.size() - 1])
 
                                 val spotList = arrayListOf<SpotResult>()
                                 // Coin lookup goes through the repository, so the mapping runs on
@@ -166,12 +166,12 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                                         val spotResult = it.document.toObject(SpotResult::class.java)
                                         spotResult.id = it.document.id
                                         val coin =
-                                            dataRepository.loadCoin(spotResult.symbol?.toUpperCase(Locale.ENGLISH)) as Coin?
+                                            dataRepository.getCoinBySymbol(spotResult.symbol?.uppercase(Locale.ENGLISH) ?: "")
                                         spotResult.coin = coin
                                         spotList.add(spotResult)
                                     }
                                     withContext(Dispatchers.Main) {
-                                        spotResultList.m(spotList)
+                                        spotResultList.setValue(spotList)
                                     }
                                 }
                             } else {
@@ -179,7 +179,7 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                                 // tell "no more results" apart from "nothing loaded yet".
                                 CoroutineScope(Dispatchers.IO).launch {
                                     withContext(Dispatchers.Main) {
-                                        spotResultList.m(arrayListOf())
+                                        spotResultList.setValue(arrayListOf())
                                     }
                                 }
                             }
@@ -199,11 +199,11 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
      * Clearing the cursor makes the next query start from the first page again.
      */
     fun clearLastFutureSnapshot() {
-        lastFutureSnapshot.m(null)
+        lastFutureSnapshot.setValue(null)
     }
 
     fun clearLastSpotSnapshot() {
-        lastSpotSnapshot.m(null)
+        lastSpotSnapshot.setValue(null)
     }
 
     /**
@@ -211,17 +211,17 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
      * given id.
      */
     fun checkCoin(spotResultId: String, symbol: String) {
-        getScope().launch {
+        mainScope.launch {
             withContext(Dispatchers.IO) {
                 try {
                     // The API key travels in the request header the CoinMarketCap pro API reads,
                     // not in the URL.
-                    val headerMap = hashMapOf(Pair("X-CMC_PRO_API_KEY", Keys.coinMarketCapKey()))
+                    val headerMap = hashMapOf(Pair("X-CMC_PRO_API_KEY", Keys.INSTANCE.coinMarketCapKey()))
                     val result =
-                        dataRepository.fetchFutureRemote(
-                            "https://pro-api.coinmarketcap.com/v1/cryptocurrency/ic_info",
+                        dataRepository.getCoinInfo(
+                            symbol,
                             headerMap,
-                            symbol
+                            "https://pro-api.coinmarketcap.com/v1/cryptocurrency/info"
                         ) as Result<CoinInfoResponse>
                     // Any status other than SUCCESS is dropped silently; only thrown exceptions
                     // reach Crashlytics.
@@ -256,58 +256,58 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
      * entry.
      */
     fun queryFutureResults(
-        closedDate: Long,
+        pageSize: Long,
         type: String,
         risk: String,
         snapshot: DocumentSnapshot?
     ) {
         try {
-            loading.m(true)
+            loading.setValue(true)
             val isHighRiskSelected = risk == "High" || risk == "Low"
 
             val isTimeFrameSelected = type == "Scalp" || type == "Hold"
             var query: Query?
             query = if (isTimeFrameSelected) {
                 if (isHighRiskSelected) {
-                    firebaseFireStore.a("futuresResults")
-                        .orderBy("closedDate", Query.Direction.p)
-                        .C("type", type)
-                        .C("risk", risk)
+                    firebaseFireStore.collection("futuresResults")
+                        .orderBy("closedDate", Query.Direction.DESCENDING)
+                        .whereEqualTo("type", type)
+                        .whereEqualTo("risk", risk)
                 } else {
-                    firebaseFireStore.a("futuresResults")
-                        .orderBy("closedDate", Query.Direction.p)
-                        .C("type", type)
+                    firebaseFireStore.collection("futuresResults")
+                        .orderBy("closedDate", Query.Direction.DESCENDING)
+                        .whereEqualTo("type", type)
                 }
             } else {
                 if (isHighRiskSelected) {
-                    firebaseFireStore.a("futuresResults")
-                        .orderBy("closedDate", Query.Direction.p)
-                        .C("risk", risk)
+                    firebaseFireStore.collection("futuresResults")
+                        .orderBy("closedDate", Query.Direction.DESCENDING)
+                        .whereEqualTo("risk", risk)
                 } else {
-                    firebaseFireStore.a("futuresResults")
-                        .orderBy("closedDate", Query.Direction.p)
+                    firebaseFireStore.collection("futuresResults")
+                        .orderBy("closedDate", Query.Direction.DESCENDING)
                 }
             }
-            query = query!!.r(closedDate)
+            query = query!!.limit(pageSize)
             futureQuery = query
             if (query == null) return
             // Position the query relative to the given document
             if (snapshot != null) {
                 futureQuery = query
-                    .w(snapshot)
+                    .startAfter(snapshot)
             }
 
             futureQuery!!
                 .get()
                 .addOnSuccessListener(OnSuccessListener {
                     try {
-                        loading.m(false)
+                        loading.setValue(false)
                         it?.let {
                             if (!it.isEmpty) {
                                 // The last document of this page becomes the cursor for the next
                                 // page of futures results.
                                 val lastSnapshot = it.documents[it.size() - 1]
-                                lastFutureSnapshot.m(lastSnapshot)
+                                lastFutureSnapshot.setValue(lastSnapshot)
 
                                 val futureList = arrayListOf<FutureResult>()
                                 CoroutineScope(Dispatchers.IO).launch {
@@ -320,13 +320,13 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                                         futureList.add(futureResult)
                                     }
                                     withContext(Dispatchers.Main) {
-                                        futureResultList.m(futureList)
+                                        futureResultList.setValue(futureList)
                                     }
                                 }
                             } else {
                                 CoroutineScope(Dispatchers.IO).launch {
                                     withContext(Dispatchers.Main) {
-                                        futureResultList.m(arrayListOf())
+                                        futureResultList.setValue(arrayListOf())
                                     }
                                 }
                             }
@@ -347,17 +347,16 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
     }
 
     /**
-     * One-shot load of futures results relative to closedDate; an empty set leaves futureResults
-     * unchanged.
+     * One-shot load of futures results relative to closedDate; an empty set delivers an empty list.
      */
     fun fetchFutureResultsAfter(closedDate: Long) {
-        loading.m(true)
-        firebaseFireStore.a("futuresResults").D("closedDate", closedDate)
+        loading.setValue(true)
+        firebaseFireStore.collection("futuresResults").whereGreaterThan("closedDate", closedDate)
             .get()
             .addOnSuccessListener(OnSuccessListener {
                 try {
-                    loading.m(false)
-                    if (!it!!.isEmpty) {
+                    loading.setValue(false)
+                    if (it != null) {
                         val local = arrayListOf<FutureResult>()
                         local.clear()
                         for (documentSnapshot in it.documents) {
@@ -370,14 +369,14 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                                 local.add(futureResult)
                             }
                         }
-                        futureResults.m(local)
+                        futureResults.setValue(local)
                     }
                 } catch (e: Exception) {
-                    loading.m(false)
+                    loading.setValue(false)
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }).addOnFailureListener(OnFailureListener {
-                loading.m(false)
+                loading.setValue(false)
                 FirebaseCrashlytics.getInstance().recordException(it)
             })
     }

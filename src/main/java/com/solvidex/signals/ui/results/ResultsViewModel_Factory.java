@@ -3,17 +3,20 @@ package com.solvidex.signals.ui.results;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.solvidex.signals.data.repo.DataRepository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new ResultsViewModel per get() from the repository and Firestore providers, in that
  * order.
  */
-public final class ResultsViewModel_Factory implements z9.b_2<ResultsViewModel> {
-  private final db.a_2<DataRepository> dataRepositoryProvider;
+public final class ResultsViewModel_Factory implements Factory<ResultsViewModel> {
+  private final Provider<DataRepository> dataRepositoryProvider;
 
-  private final db.a_2<FirebaseFirestore> firebaseFireStoreProvider;
+  private final Provider<FirebaseFirestore> firebaseFireStoreProvider;
 
-  public ResultsViewModel_Factory(db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider) {
+  public ResultsViewModel_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.firebaseFireStoreProvider = firebaseFireStoreProvider;
   }
@@ -24,8 +27,8 @@ public final class ResultsViewModel_Factory implements z9.b_2<ResultsViewModel> 
     return newInstance(dataRepositoryProvider.get(), firebaseFireStoreProvider.get());
   }
 
-  public static ResultsViewModel_Factory create(db.a_2<DataRepository> dataRepositoryProvider,
-      db.a_2<FirebaseFirestore> firebaseFireStoreProvider) {
+  public static ResultsViewModel_Factory create(Provider<DataRepository> dataRepositoryProvider,
+      Provider<FirebaseFirestore> firebaseFireStoreProvider) {
     return new ResultsViewModel_Factory(dataRepositoryProvider, firebaseFireStoreProvider);
   }
 

@@ -20,7 +20,7 @@ import com.solvidex.signals.databinding.ItemResultsSpotBinding
 import com.solvidex.signals.utils.formatDate
 import com.solvidex.signals.utils.removeTrailingZero
 import com.solvidex.signals.utils.round
-import com.solvidex.signals.utils.setDrawableEnd
+import com.solvidex.signals.utils.drawableEnd
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.properties.Delegates
@@ -121,7 +121,7 @@ class SpotsResultAdapter(val context: Context) :
             // keep whatever a recycled holder last showed.
             try {
                 spotResult.pair?.let {
-                    binding.tvPairSymbol.text = it.toUpperCase(Locale.ENGLISH)
+                    binding.tvPairSymbol.text = it.uppercase(Locale.ENGLISH)
                 }
                 // The timestamps are multiplied by 1000 before formatting, so they are treated as
                 // seconds. For example, 1600000000 becomes 1600000000000 ms.
@@ -132,7 +132,7 @@ class SpotsResultAdapter(val context: Context) :
                 if (spotResult.tpDone > 0) {
                     binding.tvTargetDone.visibility = View.VISIBLE
                     binding.tvTargetDone.text = "${context.getString(R.string.target)} ${spotResult.tpDone}"
-                    binding.tvTargetDone.setDrawableEnd(context.getDrawable(R.drawable.ic_check_24dp))
+                    binding.tvTargetDone.drawableEnd = context.getDrawable(R.drawable.ic_check_24dp)
                 } else {
                     binding.tvTargetDone.visibility = View.GONE
                 }
@@ -262,7 +262,7 @@ class SpotsResultAdapter(val context: Context) :
             title.setTextColor(color)
             value.setTextColor(color)
             percent.setTextColor(color)
-            title.setDrawableEnd(if (isDone) context.getDrawable(R.drawable.ic_check_24dp) else null)
+            title.drawableEnd = if (isDone) context.getDrawable(R.drawable.ic_check_24dp) else null
         }
 
         /**

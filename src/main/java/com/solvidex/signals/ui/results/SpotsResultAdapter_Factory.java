@@ -2,14 +2,17 @@ package com.solvidex.signals.ui.results;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Returns a new SpotsResultAdapter on each get(); the Context is read from the provider at that
  * time.
  */
-public final class SpotsResultAdapter_Factory implements z9.b_2<SpotsResultAdapter> {
-  private final db.a_2<Context> contextProvider;
+public final class SpotsResultAdapter_Factory implements Factory<SpotsResultAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public SpotsResultAdapter_Factory(db.a_2<Context> contextProvider) {
+  public SpotsResultAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +21,7 @@ public final class SpotsResultAdapter_Factory implements z9.b_2<SpotsResultAdapt
     return newInstance(contextProvider.get());
   }
 
-  public static SpotsResultAdapter_Factory create(db.a_2<Context> contextProvider) {
+  public static SpotsResultAdapter_Factory create(Provider<Context> contextProvider) {
     return new SpotsResultAdapter_Factory(contextProvider);
   }
 

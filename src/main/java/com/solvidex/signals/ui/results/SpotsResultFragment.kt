@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.listItemsMultiChoice
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.firestore.i_2
+import com.google.firebase.firestore.DocumentSnapshot
 import com.solvidex.signals.R
 import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.model.SpotResult
 import com.solvidex.signals.data.model.Theme
 import com.solvidex.signals.databinding.FragmentSpotsResultBinding
-import com.solvidex.signals.ui.base.BaseFragment
 import com.solvidex.signals.ui.spots_statistics.SpotsStatisticsActivity
 import com.solvidex.signals.utils.EndlessRecyclerViewScrollListener
 import com.solvidex.signals.utils.disableItemAnimator
@@ -32,7 +31,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpotsResultBinding::inflate) {
+class SpotsResultFragment: Hilt_SpotsResultFragment<FragmentSpotsResultBinding>(FragmentSpotsResultBinding::inflate) {
 
     @Inject
     lateinit var spotsResultAdapter: SpotsResultAdapter
@@ -44,7 +43,7 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
     private var filterType = "All"
     private var filterRisk = "Low"
 
-    private var lastVisible: i_2? = null
+    private var lastVisible: DocumentSnapshot? = null
     private var loadMoreTime = 0
 
     // Start of the seven-day period shown in the header
@@ -56,7 +55,7 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
 
     private fun getSpotsResult() {
         getFilterTypeAndRisk(typeFilter, riskFilter)
-        resultsViewModel.getSpotsResultList(
+        resultsViewModel.querySpotResults(
             20,
             filterType,
             filterRisk,
@@ -65,13 +64,13 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
 
         // These observers are registered once, from onViewCreated; every later request goes
         // through the same LiveData.
-        resultsViewModel.spotResultList.observe(viewLifecycleOwner) { spotResultsLoaded(it) }
+        resultsViewModel.getSpotResultsLiveData().observe(viewLifecycleOwner) { spotResultsLoaded(it) }
 
-        resultsViewModel.lastVisibleSpotData.observe(viewLifecycleOwner) {
+        resultsViewModel.getLastSpotSnapshot().observe(viewLifecycleOwner) {
             lastVisibleChanged(it)
         }
 
-        resultsViewModel.showProgressBar.observe(viewLifecycleOwner) {
+        resultsViewModel.getLoading().observe(viewLifecycleOwner) {
             progressBarChanged(it)
         }
     }
@@ -106,7 +105,7 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
 
     }
 
-    private fun lastVisibleChanged(lastVisibleSpot: i_2) {
+    private fun lastVisibleChanged(lastVisibleSpot: DocumentSnapshot?) {
         lastVisible = lastVisibleSpot
     }
     private fun progressBarChanged(showProgress: Boolean) {
@@ -169,9 +168,9 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
                         // rather than append to it.
                         binding.rvSpotsResult.scrollToPosition(0)
                         loadMoreTime = 0
-                        resultsViewModel.resetLastVisibleSpot()
+                        resultsViewModel.clearLastSpotSnapshot()
                         getFilterTypeAndRisk(typeFilter, riskFilter)
-                        resultsViewModel.getSpotsResultList(
+                        resultsViewModel.querySpotResults(
                             20,
                             filterType,
                             filterRisk,
@@ -235,9 +234,9 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
             // The tab request must start from the first page, so the cursor is reset and null is
             // passed.
             loadMoreTime = 0
-            resultsViewModel.resetLastVisibleSpot()
+            resultsViewModel.clearLastSpotSnapshot()
             getFilterTypeAndRisk(typeFilter, riskFilter)
-            resultsViewModel.getSpotsResultList(
+            resultsViewModel.querySpotResults(
                 20,
                 filterType,
                 filterRisk,
@@ -248,8 +247,8 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
 
     private fun showHeaderData() {
         // The view model receives the period start as Unix seconds, not milliseconds.
-        resultsViewModel.getResultByDate(calendar.timeInMillis / 1000)
-        resultsViewModel.spotResultSum.observe(viewLifecycleOwner) {
+        resultsViewModel.fetchSpotResultsAfter(calendar.timeInMillis / 1000)
+        resultsViewModel.getSpotResultsList().observe(viewLifecycleOwner) {
             try {
                 var sum = 0.0
                 it.forEach { item ->
@@ -274,15 +273,15 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
 
     private fun updateHeaderData(count: Int, total: Double) {
         context?.let {
-            // A count of zero gives 0.0 / 0 = NaN, so the average rendered in the header is NaN.
-            // Example: count 4 and total 10.0 give an average of 2.5.
-            val average = round(total / count, 2)
+            // A count of zero has no average and shows 0.0. Example: count 4 and total 10.0 give
+            // an average of 2.5.
+            val average = if (count == 0) 0.0 else (total / count).round(2)
             val averageColor = if (average < 0) R.color.color_negative else R.color.color_positive
             val totalColor = if (total < 0) R.color.color_negative else R.color.color_positive
             val headerString = String.format(
                 Locale.ENGLISH,
                 it.getString(R.string.spot_statistics_last_7_performance),
-                count, round(total,2), average
+                count, total.round(2), average
             )
             val spannableHeader = SpannableString(headerString)
             val languageCode = sharedPrefData.getString(SharedPrefData.KEY.LANGUAGE_CODE, "en")
@@ -291,40 +290,38 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
             if (languageCode == "fa") {
                 binding.header.tvDescription.text = spannableHeader.toString()
             } else {
-                // Each found index is one past a leading character that is also emboldened, so
-                // every span starts one earlier. If a value is missing from the translated text,
-                // indexOf gives -1 and the start becomes -2, which setSpan rejects; only the "fa"
-                // branch avoids this.
+                // Each span starts at the found index. If a value is missing from the translated
+                // text, indexOf gives -1, which setSpan rejects; only the "fa" branch avoids this.
                 val startCountIndex = spannableHeader.indexOf(count.toString())
-                val startTotalIndex = spannableHeader.indexOf(String.format("%s%%", round(total,2).toString()))
+                val startTotalIndex = spannableHeader.indexOf(String.format("%s%%", total.round(2).toString()))
                 val startAverageIndex = spannableHeader.indexOf(String.format("%s%%", average.toString()))
                 spannableHeader.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    startCountIndex - 1,
+                    startCountIndex,
                     startCountIndex + count.toString().length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableHeader.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    startTotalIndex - 1,
-                    startTotalIndex + String.format("%s%%", round(total,2).toString()).length,
+                    startTotalIndex,
+                    startTotalIndex + String.format("%s%%", total.round(2).toString()).length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableHeader.setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(it, totalColor)),
-                    startTotalIndex - 1,
-                    startTotalIndex + String.format("%s%%", round(total,2).toString()).length,
+                    startTotalIndex,
+                    startTotalIndex + String.format("%s%%", total.round(2).toString()).length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableHeader.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    startAverageIndex - 1,
+                    startAverageIndex,
                     startAverageIndex + String.format("%s%%", average.toString()).length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableHeader.setSpan(
                     ForegroundColorSpan(ContextCompat.getColor(it, averageColor)),
-                    startAverageIndex - 1,
+                    startAverageIndex,
                     startAverageIndex + String.format("%s%%", average.toString()).length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
@@ -336,13 +333,13 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
         super.onViewCreated(view, savedInstanceState)
         binding.rvSpotsResult.layoutManager = LinearLayoutManager(context)
         binding.rvSpotsResult.adapter = spotsResultAdapter.apply {
-            setOnItemClickListener(object : SpotsResultAdapter.OnItemClickListener {
+            onItemClickListener = object : SpotsResultAdapter.OnItemClickListener {
                 override fun onCallAPIGetLogo(spotResult: SpotResult) {
                     // symbol must be non-null, or this throws; it is upper-cased with the English
                     // locale so the lookup key does not depend on the device locale.
-                    resultsViewModel.checkCoinFromLocal(spotResult.id, spotResult.symbol!!.uppercase(Locale.ENGLISH))
+                    resultsViewModel.checkCoin(spotResult.id, spotResult.symbol!!.uppercase(Locale.ENGLISH))
                 }
-            })
+            }
         }
         binding.rvSpotsResult.disableItemAnimator()
         binding.rvSpotsResult.setDivider(R.drawable.background_divider)
@@ -352,7 +349,7 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
             override fun onLoadMore(page: Int, totalItemsCount: Int) {
                 loadMoreTime ++
                 getFilterTypeAndRisk(typeFilter, riskFilter)
-                resultsViewModel.getSpotsResultList(
+                resultsViewModel.querySpotResults(
                     20,
                     filterType,
                     filterRisk,
@@ -381,9 +378,9 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
         // A pull-to-refresh starts again from the first page, with the same reset as a filter
         // change.
         loadMoreTime = 0
-        resultsViewModel.resetLastVisibleSpot()
+        resultsViewModel.clearLastSpotSnapshot()
         getFilterTypeAndRisk(typeFilter, riskFilter)
-        resultsViewModel.getSpotsResultList(
+        resultsViewModel.querySpotResults(
             20,
             filterType,
             filterRisk,
@@ -401,7 +398,7 @@ class SpotsResultFragment: BaseFragment<FragmentSpotsResultBinding>(FragmentSpot
             // Any theme other than light retints the header close icon.
             val theme = sharedPrefData.getString(SharedPrefData.KEY.THEME, Theme.LIGHT.storageKey)!!
             if (theme != Theme.LIGHT.storageKey) {
-                binding.header.ivClose.changeTintColor()
+                changeTintColor(binding.header.ivClose)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)

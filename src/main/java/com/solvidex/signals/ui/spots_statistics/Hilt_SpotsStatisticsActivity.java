@@ -7,13 +7,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvidex.signals.ui.base.BaseActivity;
 
-import ob.Function1;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base class for SpotsStatisticsActivity that owns its component manager and performs member
  * injection once, before the activity uses its injected fields.
  */
-public abstract class Hilt_SpotsStatisticsActivity<T extends c1.ViewBinding> extends BaseActivity<T> implements y9.GeneratedComponentManager {
+public abstract class Hilt_SpotsStatisticsActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManager<Object> {
 
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -30,7 +36,7 @@ public abstract class Hilt_SpotsStatisticsActivity<T extends c1.ViewBinding> ext
     private void _initHiltInternal() {
         // Injection runs when the context becomes available, which is before onCreate of
         // subclasses, so injected fields are set by the time they run.
-        addOnContextAvailableListener(new a.OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -71,7 +77,7 @@ public abstract class Hilt_SpotsStatisticsActivity<T extends c1.ViewBinding> ext
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt-bound view models are created through Hilt, with the
         // default factory handling the rest.
-        return w9.HiltViewModelFactory.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -83,7 +89,7 @@ public abstract class Hilt_SpotsStatisticsActivity<T extends c1.ViewBinding> ext
             // The flag is set before injecting, so a re-entrant call during injection does
             // nothing.
             injected = true;
-            ((SpotsStatisticsActivity_GeneratedInjector) generatedComponent()).injectSpotsStatisticsActivity(((SpotsStatisticsActivity) y9.UnsafeCasts.unsafeCast(this)));
+            ((SpotsStatisticsActivity_GeneratedInjector) generatedComponent()).injectSpotsStatisticsActivity(((SpotsStatisticsActivity) UnsafeCasts.unsafeCast(this)));
         }
     }
 }

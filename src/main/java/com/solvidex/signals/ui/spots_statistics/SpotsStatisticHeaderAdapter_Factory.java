@@ -2,14 +2,17 @@ package com.solvidex.signals.ui.spots_statistics;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SpotsStatisticHeaderAdapter_Factory implements z9.Factory<SpotsStatisticHeaderAdapter> {
-  private final db.Provider<Context> contextProvider;
+public final class SpotsStatisticHeaderAdapter_Factory implements Factory<SpotsStatisticHeaderAdapter> {
+  private final Provider<Context> contextProvider;
 
-  public SpotsStatisticHeaderAdapter_Factory(db.Provider<Context> contextProvider) {
+  public SpotsStatisticHeaderAdapter_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +22,7 @@ public final class SpotsStatisticHeaderAdapter_Factory implements z9.Factory<Spo
     return newInstance(contextProvider.get());
   }
 
-  public static SpotsStatisticHeaderAdapter_Factory create(db.Provider<Context> contextProvider) {
+  public static SpotsStatisticHeaderAdapter_Factory create(Provider<Context> contextProvider) {
     return new SpotsStatisticHeaderAdapter_Factory(contextProvider);
   }
 

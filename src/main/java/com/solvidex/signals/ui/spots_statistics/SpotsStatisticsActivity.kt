@@ -16,54 +16,52 @@ import com.solvidex.signals.ui.results.ResultsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
-import app.ui.dates.DateAdapter
-import utils.formatCurrency
-import utils.roundTo
+import com.solvidex.signals.utils.formatCurrency
+import com.solvidex.signals.utils.round
 
 @AndroidEntryPoint
-class SpotsStatisticsActivity: HiltSpotsStatisticsFragment<ActivitySpotsStatisticsBinding>(ActivitySpotsStatisticsBinding::inflate) {
+class SpotsStatisticsActivity: Hilt_SpotsStatisticsActivity<ActivitySpotsStatisticsBinding>(ActivitySpotsStatisticsBinding::inflate) {
     @Inject
-    lateinit var adapter: DateAdapter
+    lateinit var adapter: SpotsStatisticHeaderAdapter
     private var tabPosition: Int = 0
     private val viewModel: ResultsViewModel by viewModels()
     private var budget = 500.0
     private var totalReturn = 0.0
 
     private fun setupViews() {
-        adapter.collection = listOf("1W", "1M", "3M", "6M", "1Y")
-        binding.headersList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.headersList.adapter = adapter.apply {
-            listener = object : DateAdapter.OnDateClickListener {
-                override fun onDateClick(date: String, position: Int) {
-                    adapter.selectedPosition = position
+        adapter.collection = arrayListOf("1W", "1M", "3M", "6M", "1Y")
+        binding.rvHeaders.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.rvHeaders.adapter = adapter.apply {
+            onClickListener = object : SpotsStatisticHeaderAdapter.OnClickListener {
+                override fun onItemClick(date: String, position: Int) {
+                    adapter.setSelected(position)
                     loadPeriod(date)
                 }
 
             }
         }
-        binding.amountChange.text = formatCurrency(budget, "USD")
+        binding.tvAmountChange.text = budget.formatCurrency("USD")
     }
 
     private fun updateSummary(tradesSize: Int, totalProfit: Double) {
         try {
             // A total of exactly zero is shown in the positive colour.
             if (totalProfit < 0) {
-                binding.totalProfitValue.setTextColor(ContextCompat.getColor(this, R.color.color_negative))
-                binding.avgProfitValue.setTextColor(ContextCompat.getColor(this, R.color.color_negative))
-                binding.amountChangeWithLeverage.setTextColor(ContextCompat.getColor(this, R.color.color_negative))
+                binding.tvTotalProfitValue.setTextColor(ContextCompat.getColor(this, R.color.color_negative))
+                binding.tvAvgProfitValue.setTextColor(ContextCompat.getColor(this, R.color.color_negative))
+                binding.tvAmountChangeWithLeverage.setTextColor(ContextCompat.getColor(this, R.color.color_negative))
             } else {
-                binding.totalProfitValue.setTextColor(ContextCompat.getColor(this, R.color.color_positive))
-                binding.avgProfitValue.setTextColor(ContextCompat.getColor(this, R.color.color_positive))
-                binding.amountChangeWithLeverage.setTextColor(ContextCompat.getColor(this, R.color.color_positive))
+                binding.tvTotalProfitValue.setTextColor(ContextCompat.getColor(this, R.color.color_positive))
+                binding.tvAvgProfitValue.setTextColor(ContextCompat.getColor(this, R.color.color_positive))
+                binding.tvAmountChangeWithLeverage.setTextColor(ContextCompat.getColor(this, R.color.color_positive))
             }
-            binding.numberOfTradesValue.text = tradesSize.toString()
-            binding.totalProfitValue.text = String.format("%s%%", totalProfit.roundTo(2))
-            // With zero trades this divides by zero and shows NaN rather than throwing, since it
-            // is Double division.
-            binding.avgProfitValue.text = String.format("%s%%", (totalProfit / tradesSize).roundTo(2))
+            binding.tvNumberOfTradesValue.text = tradesSize.toString()
+            binding.tvTotalProfitValue.text = String.format("%s%%", totalProfit.round(2))
+            // With zero trades there is no average, and 0 is shown.
+            binding.tvAvgProfitValue.text = String.format("%s%%", (if (tradesSize == 0) 0.0 else totalProfit / tradesSize).round(2))
             // Final amount is budget grown by the summed percent, e.g. budget 500 and total 12
             // gives 500 * 112 / 100 = 560.
-            binding.amountChangeWithLeverage.text = String.format("$%s", (((budget * (totalProfit + 100))/(100)).roundTo(2)).toString())
+            binding.tvAmountChangeWithLeverage.text = String.format("$%s", (((budget * (totalProfit + 100))/(100)).round(2)).toString())
         } catch (ex: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
@@ -130,10 +128,10 @@ class SpotsStatisticsActivity: HiltSpotsStatisticsFragment<ActivitySpotsStatisti
             } else {
                 return
             }
-            binding.amountChange.text = formatCurrency(budget, "USD")
+            binding.tvAmountChange.text = budget.formatCurrency("USD")
             // Uses totalReturn from the last computed list, so it matches whichever of spot or
             // future results arrived most recently.
-            binding.amountChangeWithLeverage.text = String.format("$%s", (((budget * (totalReturn + 100))/(100)).roundTo(2)).toString())
+            binding.tvAmountChangeWithLeverage.text = String.format("$%s", (((budget * (totalReturn + 100))/(100)).round(2)).toString())
         } catch (ex: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
@@ -142,16 +140,15 @@ class SpotsStatisticsActivity: HiltSpotsStatisticsFragment<ActivitySpotsStatisti
     private fun increaseBudget(view: View) {
         try {
             budget += 50
-            binding.amountChange.text = formatCurrency(budget, "USD")
-            binding.amountChangeWithLeverage.text = String.format("$%s", (((budget * (totalReturn + 100))/(100)).roundTo(2)).toString())
+            binding.tvAmountChange.text = budget.formatCurrency("USD")
+            binding.tvAmountChangeWithLeverage.text = String.format("$%s", (((budget * (totalReturn + 100))/(100)).round(2)).toString())
         } catch (ex: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
     }
 
     /**
-     * Each call adds new observers to the same LiveData, so after several period taps one emission
-     * runs the statistics update once per registered observer.
+     * Fetches the chosen period; the observers registered once in onCreate update the statistics.
      */
     fun loadPeriod(type: String) {
         try {
@@ -187,7 +184,7 @@ class SpotsStatisticsActivity: HiltSpotsStatisticsFragment<ActivitySpotsStatisti
                     time = "1 year"
                 }
             }
-            binding.description2.text = String.format(getString(R.string.after_1_week_it_will_become), time)
+            binding.tvDescription2.text = String.format(getString(R.string.after_1_week_it_will_become), time)
             // Only positions 0 and 1 fetch anything; any other tab position leaves the data
             // unchanged.
             when (tabPosition) {
@@ -198,16 +195,13 @@ class SpotsStatisticsActivity: HiltSpotsStatisticsFragment<ActivitySpotsStatisti
         } catch (ex: java.lang.Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
-        viewModel.loading.observe(this) { updateLoading(it) }
-        viewModel.spotResultsList.observe(this) { computeSpotStatistics(it) }
-        viewModel.futureResults.observe(this) { computeFutureStatistics(it) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         tabPosition = intent.getIntExtra("position", 0)
 
-        setSupportActionBar(binding.toolBar.toolBar)
+        setSupportActionBar(binding.includeToolBar.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             when(tabPosition) {
@@ -215,9 +209,12 @@ class SpotsStatisticsActivity: HiltSpotsStatisticsFragment<ActivitySpotsStatisti
                 1 -> title = getString(R.string.future_statistics)
             }
         }
+        viewModel.getLoading().observe(this) { updateLoading(it) }
+        viewModel.getSpotResultsList().observe(this) { computeSpotStatistics(it) }
+        viewModel.getFutureResults().observe(this) { computeFutureStatistics(it) }
         setupViews()
         loadPeriod("1W")
-        binding.minusButton.setOnClickListener { decreaseBudget(it) }
-        binding.plusButton.setOnClickListener { increaseBudget(it) }
+        binding.ivMinus.setOnClickListener { decreaseBudget(it) }
+        binding.ivPlus.setOnClickListener { increaseBudget(it) }
     }
 }

@@ -4,28 +4,31 @@ import com.solvidex.signals.data.local.SharedPrefData;
 import com.solvidex.signals.ui.base.BaseActivity_MembersInjector;
 import com.solvidex.signals.ui.base.Navigator;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SpotsStatisticsActivity_MembersInjector implements p9.MembersInjector<SpotsStatisticsActivity> {
-  private final db.Provider<SharedPrefData> sharedPrefDataProvider;
+public final class SpotsStatisticsActivity_MembersInjector implements MembersInjector<SpotsStatisticsActivity> {
+  private final Provider<SharedPrefData> sharedPrefDataProvider;
 
-  private final db.Provider<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final db.Provider<SpotsStatisticHeaderAdapter> adapterProvider;
+  private final Provider<SpotsStatisticHeaderAdapter> adapterProvider;
 
-  public SpotsStatisticsActivity_MembersInjector(db.Provider<SharedPrefData> sharedPrefDataProvider,
-      db.Provider<Navigator> navigatorProvider,
-      db.Provider<SpotsStatisticHeaderAdapter> adapterProvider) {
+  public SpotsStatisticsActivity_MembersInjector(Provider<SharedPrefData> sharedPrefDataProvider,
+      Provider<Navigator> navigatorProvider,
+      Provider<SpotsStatisticHeaderAdapter> adapterProvider) {
     this.sharedPrefDataProvider = sharedPrefDataProvider;
     this.navigatorProvider = navigatorProvider;
     this.adapterProvider = adapterProvider;
   }
 
-  public static p9.MembersInjector<SpotsStatisticsActivity> create(
-      db.Provider<SharedPrefData> sharedPrefDataProvider, db.Provider<Navigator> navigatorProvider,
-      db.Provider<SpotsStatisticHeaderAdapter> adapterProvider) {
+  public static MembersInjector<SpotsStatisticsActivity> create(
+      Provider<SharedPrefData> sharedPrefDataProvider, Provider<Navigator> navigatorProvider,
+      Provider<SpotsStatisticHeaderAdapter> adapterProvider) {
     return new SpotsStatisticsActivity_MembersInjector(sharedPrefDataProvider, navigatorProvider, adapterProvider);
   }
 
