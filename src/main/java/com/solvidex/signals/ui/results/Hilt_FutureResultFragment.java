@@ -10,12 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvidex.signals.ui.base.BaseFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Base for SpotsResultFragment that wires a component context and injects once on attach.
+ * Base for FutureResultFragment that wires a component context and runs injection once on attach.
  */
-public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFragment<T> implements y9.b_2 {
+public abstract class Hilt_FutureResultFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -25,11 +33,11 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
   private final Object componentManagerLock = new Object();
 
   /**
-   * Prevents re-injection when onAttach runs more than once.
+   * Guards inject() so a second onAttach does not overwrite fields already set.
    */
   private boolean injected = false;
 
-  Hilt_SpotsResultFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_FutureResultFragment(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -43,8 +51,8 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
   }
 
   /**
-   * Double-checked locking: the volatile field lets later calls return the manager without
-   * locking.
+   * Double-checked locking: the volatile field lets the first null check skip the lock once the
+   * manager exists.
    */
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
@@ -57,21 +65,23 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
     return componentManager;
   }
 
-  public y9.b_2 componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // Computed only with the first wrapper, then used by getContext() after detach.
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      // Computed once, together with the wrapper; it decides whether getContext() may return the
+      // wrapper after detach.
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // While detached, returns null unless the flag from first init permits the wrapper.
+    // While detached, returns null like a plain fragment unless the flag computed at first init
+    // says otherwise.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -83,9 +93,9 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Fails on reattach to a different activity, because the cached wrapper stays tied to the
-    // first one.
-    y9.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Fails if the fragment is reattached to a different activity, since the cached wrapper would
+    // point at the old one.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -99,21 +109,21 @@ public abstract class Hilt_SpotsResultFragment<T extends c1.a_2> extends BaseFra
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    // Views inflated here resolve the component context through this wrapper.
+    // Wraps the inflater so views inflated by this fragment see the component context.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Supplies a factory able to create Hilt view models for this fragment.
-    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Passes the default factory to DefaultViewModelFactories so Hilt view models can be created for this fragment.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
-      // Flag set before the injector call so the body runs once.
+      // Set before injecting, so a reentrant call cannot inject twice.
       injected = true;
-      ((SpotsResultFragment_GeneratedInjector) generatedComponent()).injectSpotsResultFragment(y9.d_2.a(this));
+      ((FutureResultFragment_GeneratedInjector) generatedComponent()).injectFutureResultFragment(UnsafeCasts.<FutureResultFragment>unsafeCast(this));
     }
   }
 }

@@ -10,12 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solvidex.signals.ui.base.BaseFragment;
 
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Base for FutureResultFragment that wires a component context and runs injection once on attach.
+ * Base for SpotsResultFragment that wires a component context and injects once on attach.
  */
-public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFragment<T> implements y9.b_2 {
+public abstract class Hilt_SpotsResultFragment<T extends ViewBinding> extends BaseFragment<T> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -25,11 +33,11 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
   private final Object componentManagerLock = new Object();
 
   /**
-   * Guards inject() so a second onAttach does not overwrite fields already set.
+   * Prevents re-injection when onAttach runs more than once.
    */
   private boolean injected = false;
 
-  Hilt_FutureResultFragment(ob.l_2<? super LayoutInflater, ? extends T> bindingInflater) {
+  Hilt_SpotsResultFragment(Function1<? super LayoutInflater, ? extends T> bindingInflater) {
     super(bindingInflater);
   }
 
@@ -43,8 +51,8 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
   }
 
   /**
-   * Double-checked locking: the volatile field lets the first null check skip the lock once the
-   * manager exists.
+   * Double-checked locking: the volatile field lets later calls return the manager without
+   * locking.
    */
   public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
@@ -57,23 +65,21 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
     return componentManager;
   }
 
-  public y9.b_2 componentManager_2() {
+  public GeneratedComponentManager<Object> componentManager_2() {
     return componentManager();
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // Computed once, together with the wrapper; it decides whether getContext() may return the
-      // wrapper after detach.
-      disableGetContextFix = t9.a_2.a(super.getContext());
+      // Computed only with the first wrapper, then used by getContext() after detach.
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // While detached, returns null like a plain fragment unless the flag computed at first init
-    // says otherwise.
+    // While detached, returns null unless the flag from first init permits the wrapper.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -85,9 +91,9 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    // Fails if the fragment is reattached to a different activity, since the cached wrapper would
-    // point at the old one.
-    y9.c_2.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // Fails on reattach to a different activity, because the cached wrapper stays tied to the
+    // first one.
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -101,21 +107,21 @@ public abstract class Hilt_FutureResultFragment<T extends c1.a_2> extends BaseFr
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    // Wraps the inflater so views inflated by this fragment see the component context.
+    // Views inflated here resolve the component context through this wrapper.
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes the default factory to w9.a_2.b so Hilt view models can be created for this fragment.
-    return w9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    // Supplies a factory able to create Hilt view models for this fragment.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
-      // Set before injecting, so a reentrant call cannot inject twice.
+      // Flag set before the injector call so the body runs once.
       injected = true;
-      ((FutureResultFragment_GeneratedInjector) generatedComponent()).injectFutureResultFragment(y9.d_2.a(this));
+      ((SpotsResultFragment_GeneratedInjector) generatedComponent()).injectSpotsResultFragment(UnsafeCasts.<SpotsResultFragment>unsafeCast(this));
     }
   }
 }
