@@ -7,17 +7,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import app.ui.navigation.BaseBindingFragment;
+import com.solvidex.signals.ui.base.BaseFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base for binding fragments that owns one component context wrapper and injects members once per
  * instance, on first attach.
  */
-public abstract class BindingFragment<T extends e1.a_2>
-        extends BaseBindingFragment<T>
-        implements m5.b_2 {
+public abstract class BindingFragment<T extends ViewBinding>
+        extends BaseFragment<T>
+        implements GeneratedComponentManagerHolder {
 
     private ContextWrapper hiltContext;
     private boolean isHiltContext;
@@ -25,7 +32,7 @@ public abstract class BindingFragment<T extends e1.a_2>
     private final Object componentLock = new Object();
     private boolean injected = false;
 
-    BindingFragment(c7.l_2<? super LayoutInflater, ? extends T> inflater) {
+    BindingFragment(Function1<? super LayoutInflater, ? extends T> inflater) {
         super(inflater);
     }
 
@@ -35,13 +42,13 @@ public abstract class BindingFragment<T extends e1.a_2>
     private void ensureComponentContext() {
         if (hiltContext == null) {
             hiltContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            isHiltContext = h5.a_2.a(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object g() {
-        return getComponentManager().g();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
@@ -57,14 +64,14 @@ public abstract class BindingFragment<T extends e1.a_2>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return k5.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking; volatile makes the new manager visible to other threads, and
      * createComponentManager runs at most once.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -85,7 +92,7 @@ public abstract class BindingFragment<T extends e1.a_2>
         // return a ComponentInjector or the cast throws.
         if (!injected) {
             injected = true;
-            ((ComponentInjector) g()).inject((RemoteConfigFragment) m5.d_2.a(this));
+            ((ComponentInjector) generatedComponent()).inject(UnsafeCasts.<RemoteConfigFragment>unsafeCast(this));
         }
     }
 
@@ -95,7 +102,7 @@ public abstract class BindingFragment<T extends e1.a_2>
         ContextWrapper wrapper = hiltContext;
         // On first attach the wrapper is null. A later attach to a different activity fails this
         // check.
-        m5.c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

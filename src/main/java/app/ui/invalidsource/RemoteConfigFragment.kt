@@ -21,13 +21,13 @@ class RemoteConfigFragment : BindingFragment<FragmentInvalidSourceBinding>(Fragm
         super.onCreate(savedInstanceState)
         // The observer is registered in onCreate with the fragment as owner, so it is added once
         // per fragment instance rather than again each time the view is recreated.
-        viewModel.license.observeData(this) { onReceiveLicenseRemoteConfig(it) }
+        observeData(viewModel.license) { onReceiveLicenseRemoteConfig(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.continueButton.setOnClickListener {
-            navigator.openUrl(activity, Keys.signalsKeyUrl())
+        binding.btnContinue.setOnClickListener {
+            navigator.showWebBrowser(activity, Keys.INSTANCE.signalsKeyUrl())
         }
         // Runs after the button listener is set, so the button works even before the license
         // arrives.
@@ -37,8 +37,8 @@ class RemoteConfigFragment : BindingFragment<FragmentInvalidSourceBinding>(Fragm
     private fun onReceiveLicenseRemoteConfig(license: RemoteConfigLicense?) {
         // A null license leaves the texts already in the layout unchanged.
         if (license == null) return
-        binding.titleText.text = license.title
-        binding.subTitleText.text = license.subTitle
-        binding.continueButton.text = license.buttonTitle
+        binding.tvTitle.text = license.title
+        binding.tvSubTitle.text = license.subTitle
+        binding.btnContinue.text = license.buttonTitle
     }
 }

@@ -54,7 +54,7 @@ class OfferingAdapter(
                 // The first "$" is literal and the second starts the template, so a symbol of ABC
                 // shows as "$ABC".
                 tvSymbol.text = "$${offering.symbol}"
-                tvTotalRaise.text = "$${offering.totalRaise.formatNumber()}"
+                tvTotalRaise.text = "$${offering.totalRaise.toDouble().formatNumber()}"
                 // The allocation is truncated to a whole number first, so any value below 1, such
                 // as 0.5, also shows "TBA".
                 tvPersonalAllocation.text =
@@ -63,7 +63,7 @@ class OfferingAdapter(
                     else
                         String.format(
                             context.getString(R.string.personal_allocation_value),
-                            offering.personalAllocation.formatNumber()
+                            offering.personalAllocation.toDouble().formatNumber()
                         )
                 tvPlatform.text = offering.platform
                 when (offering.status) {
@@ -77,8 +77,7 @@ class OfferingAdapter(
                         )
                         clCountdown.visible()
                         tvCountdownTitle.text = context.getString(R.string.application_close_in)
-                        // Countdowns for whitelist-open and whitelist-close are measured against
-                        // lastUpdatedTime; on-going uses startTime as the reference instead.
+                        // Countdowns are measured against lastUpdatedTime, moved on every second.
                         tvCountdown.text =
                             SignalsHelper.durationFromNow(offering.closeWhitelistTime, offering.lastUpdatedTime)
                     }
@@ -105,10 +104,8 @@ class OfferingAdapter(
                         )
                         clCountdown.visible()
                         tvCountdownTitle.text = context.getString(R.string.ido_end_in)
-                        // Measured from startTime, not lastUpdatedTime, so this text does not
-                        // change as updates arrive.
                         tvCountdown.text =
-                            SignalsHelper.durationFromNow(offering.endTime, offering.startTime)
+                            SignalsHelper.durationFromNow(offering.endTime, offering.lastUpdatedTime)
                     }
                     else -> {
                         // Each branch sets clCountdown visibility and tvStatus colours explicitly

@@ -10,9 +10,8 @@ import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.model.Offering
 import com.solvidex.signals.data.model.RemoteConfigModel
 import com.solvidex.signals.data.model.Theme
-import com.solvidex.signals.data.network.NetworkState
+import app.result.Status
 import com.solvidex.signals.databinding.FragmentOfferingBinding
-import com.solvidex.signals.ui.base.BaseFragment
 import com.solvidex.signals.utils.gone
 import com.solvidex.signals.utils.loadFullImage
 import com.solvidex.signals.utils.openBrowser
@@ -22,7 +21,7 @@ import javax.inject.Inject
 import androidx.fragment.app.viewModels
 
 @AndroidEntryPoint
-class OfferingFragment : BaseFragment<FragmentOfferingBinding>(FragmentOfferingBinding::inflate) {
+class OfferingFragment : Hilt_OfferingFragment<FragmentOfferingBinding>(FragmentOfferingBinding::inflate) {
 
     @Inject
     lateinit var offeringAdapter: OfferingAdapter
@@ -84,7 +83,7 @@ class OfferingFragment : BaseFragment<FragmentOfferingBinding>(FragmentOfferingB
 
     private fun initViews() {
         if (sharedPrefData.getString(SharedPrefData.KEY.THEME, Theme.LIGHT.storageKey)!! != Theme.LIGHT.storageKey) {
-            binding.header.ivClose.changeTintColor()
+            changeTintColor(binding.header.ivClose)
         }
         binding.rvOfferings.apply {
             offeringAdapter.onItemClickListener = object : OfferingAdapter.OnItemClickListener {
@@ -99,18 +98,18 @@ class OfferingFragment : BaseFragment<FragmentOfferingBinding>(FragmentOfferingB
             setHasFixedSize(true)
             setItemViewCacheSize(20)
         }
-        binding.ivNotification.changeTintColor(R.color.colorPrimaryAll)
+        changeTintColor(binding.ivNotification, R.color.colorPrimaryAll)
     }
 
     private fun loadData() {
         try {
             getRemoteConfigOffering()
-            offeringViewModel.listenOfferingList()
+            offeringViewModel.listenToOfferings()
             if (status == COMPLETED) {
                 binding.headerContainer.gone()
-                offeringViewModel.getOfferingListComplete().observe(viewLifecycleOwner) { result ->
+                offeringViewModel.otherOfferings.observe(viewLifecycleOwner) { result ->
                     when (result.status) {
-                        NetworkState.SUCCESS -> {
+                        Status.SUCCESS -> {
                             binding.progressBar.setVisibility(View.GONE)
                             // Submits a copy, so the adapter's diff compares against a list that
                             // later changes in the source data cannot mutate.
@@ -123,9 +122,9 @@ class OfferingFragment : BaseFragment<FragmentOfferingBinding>(FragmentOfferingB
                 }
             } else {
                 binding.headerContainer.visible()
-                offeringViewModel.getOfferingList().observe(viewLifecycleOwner) { result ->
+                offeringViewModel.offerings.observe(viewLifecycleOwner) { result ->
                     when (result.status) {
-                        NetworkState.SUCCESS -> {
+                        Status.SUCCESS -> {
                             binding.progressBar.setVisibility(View.GONE)
                             result.data?.let { offeringAdapter.submitList(it.toList()) }
                         }
@@ -141,14 +140,14 @@ class OfferingFragment : BaseFragment<FragmentOfferingBinding>(FragmentOfferingB
     }
 
     private fun getRemoteConfigOffering() {
-        offeringViewModel.getRemoteConfig()
+        offeringViewModel.fetchRemoteConfig()
         // The header stays hidden until remote config delivers data, and is hidden again when
         // shouldShow is false.
         binding.header.root.setVisibility(View.GONE)
         // Each emission rebinds the header and its click listener; an exception while binding is
         // recorded rather than thrown, leaving the header visible with whatever was set before the
         // failure.
-        offeringViewModel.getRemoteConfigData().observe(viewLifecycleOwner) { remoteConfigModel: RemoteConfigModel ->
+        offeringViewModel.offeringsBar.observe(viewLifecycleOwner) { remoteConfigModel: RemoteConfigModel ->
             try {
                 binding.header.root.setVisibility(View.VISIBLE)
                 binding.header.ivIcon.loadFullImage(remoteConfigModel.imageUrl)
@@ -158,7 +157,7 @@ class OfferingFragment : BaseFragment<FragmentOfferingBinding>(FragmentOfferingB
                 if (!remoteConfigModel.shouldShow) {
                     binding.header.root.setVisibility(View.GONE)
                 }
-                binding.header.root.setOnClickListener { view: View? -> openBrowser(remoteConfigModel.url, context) }
+                binding.header.root.setOnClickListener { view: View? -> remoteConfigModel.url.openBrowser(context) }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }

@@ -11,10 +11,10 @@ import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.data.model.Offering
 import com.solvidex.signals.data.model.RemoteConfigModel
-import com.solvidex.signals.data.model.SaleStatus
-import app.repository.DataRepository
+import com.solvidex.signals.data.model.OfferingStatus
+import com.solvidex.signals.data.repo.DataRepository
 import app.result.Result
-import navigation.BaseViewModel
+import com.solvidex.signals.ui.base.BaseViewModel
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,8 +26,8 @@ class OfferingViewModel(
     private val remoteConfig: FirebaseRemoteConfig
 ) : BaseViewModel() {
 
-    val offerings: LiveData<Result<List<Offering>>> = dataRepository.getOfferings()
-    val otherOfferings: LiveData<Result<List<Offering>>> = dataRepository.getActiveOfferings()
+    val offerings: LiveData<Result<List<Offering>>> = dataRepository.getOfferingList()
+    val otherOfferings: LiveData<Result<List<Offering>>> = dataRepository.getOfferingListCompleted()
 
     private val offeringsBarData = MutableLiveData<RemoteConfigModel>()
 
@@ -99,19 +99,19 @@ class OfferingViewModel(
                                     // WHITE_LIST_CLOSE and now 400 gives WHITE_LIST_COMPLETE.
                                     offering.status = when {
                                         nowTimeStamp >= offering.endTime -> {
-                                            SaleStatus.WHITE_LIST_COMPLETE.value
+                                            OfferingStatus.WHITE_LIST_COMPLETE.value
                                         }
                                         nowTimeStamp >= offering.startTime -> {
-                                            SaleStatus.ON_GOING.value
+                                            OfferingStatus.ON_GOING.value
                                         }
                                         nowTimeStamp >= offering.closeWhitelistTime -> {
-                                            SaleStatus.WHITE_LIST_CLOSE.value
+                                            OfferingStatus.WHITE_LIST_CLOSE.value
                                         }
                                         nowTimeStamp >= offering.openWhitelistTime -> {
-                                            SaleStatus.WHITE_LIST_OPEN.value
+                                            OfferingStatus.WHITE_LIST_OPEN.value
                                         }
                                         else -> {
-                                            SaleStatus.WHITE_LIST_SOON.value
+                                            OfferingStatus.WHITE_LIST_SOON.value
                                         }
                                     }
                                     model.updateOfferingToLocal(offering)
@@ -135,19 +135,19 @@ class OfferingViewModel(
         // Each write is launched on its own IO scope, so writes started from one snapshot are not
         // ordered against each other.
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.clearTemporaryData()
+            dataRepository.deleteAllOffering()
         }
     }
 
     private fun deleteOfferingLocal(id: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.deleteCoin(id)
+            dataRepository.deleteOfferingLocal(id)
         }
     }
 
     private fun updateOfferingToLocal(offering: Offering) {
         CoroutineScope(Dispatchers.IO).launch {
-            dataRepository.saveOffering(offering)
+            dataRepository.updateOrInsertOfferingLocal(offering)
         }
     }
 
@@ -172,7 +172,7 @@ class OfferingViewModel(
     fun updateLastUpdatedTime(list: List<Offering>) {
         CoroutineScope(Dispatchers.IO).launch {
             list.forEach {
-                dataRepository.updateTimestamp(
+                dataRepository.updateLastUpdatedTime(
                     it.id,
                     System.currentTimeMillis() / 1000
                 )

@@ -14,6 +14,7 @@ import com.solvidex.signals.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * injects on attach.
  */
 public abstract class Hilt_SettingsFragment<T extends ViewBinding> extends BaseFragment<T>
-    implements y9.b_2 {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -8,6 +8,7 @@ import com.solvidex.signals.data.model.Setting
 import com.solvidex.signals.data.model.WhatsNew
 import com.solvidex.signals.databinding.ItemWhatsnewRowBinding
 import com.solvidex.signals.databinding.ItemWhatsnewTitleBinding
+import com.solvidex.signals.ui.settings.ViewType
 import kotlin.properties.Delegates
 
 class WhatsNewAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
