@@ -1,0 +1,138 @@
+package com.solvidex.signals.ui.offerings
+
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.room.Room
+import app.result.Result
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.solvidex.signals.R
+import com.solvidex.signals.data.datasource.PostsRemoteDataSource
+import com.solvidex.signals.data.local.MVVMDatabase
+import com.solvidex.signals.data.model.Offering
+import com.solvidex.signals.data.model.OfferingStatus
+import com.solvidex.signals.data.network.ApiInterface
+import com.solvidex.signals.data.repo.DataRepository
+import com.solvidex.signals.data.repo.PortfolioRepository
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+
+/** The token-sale list: Firestore "offerings" into Room, the header bar from Remote Config, the countdown. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OfferingViewModelTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val now = System.currentTimeMillis() / 1000
+
+    // Built as ApplicationModule's providers build them.
+    private val db = Room.databaseBuilder(app, MVVMDatabase::class.java, MVVMDatabase::class.java.simpleName)
+        .fallbackToDestructiveMigration().build()
+    private val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ApiInterface::class.java)
+    private val viewModel = OfferingViewModel(
+        DataRepository(PostsRemoteDataSource(api), db.userDAO(), PortfolioRepository()),
+        FirebaseFirestore.getInstance(),
+        FirebaseRemoteConfig.getInstance()
+    )
+
+    @After
+    fun close() {
+        db.close()
+        System.clearProperty("signals.remoteconfig.file")
+    }
+
+    private fun <T> LiveData<T>.await(until: (T) -> Boolean): T {
+        var value: T? = null
+        val observer = Observer<T> { value = it }
+        observeForever(observer)
+        val end = System.currentTimeMillis() + 5000
+        while (value?.let(until) != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        removeObserver(observer)
+        assertTrue("no value as awaited: $value", value?.let(until) == true)
+        return value!!
+    }
+
+    private fun LiveData<Result<List<Offering>>>.awaitRows(size: Int) = await { it.data?.size == size }.data!!
+
+    private fun offering(id: String, name: String, open: Long, end: Long) {
+        FirebaseFirestore.getInstance().collection("offerings").document(id).set(
+            mapOf(
+                "name" to name, "symbol" to "TKN", "chain" to "polygon", "destinationUrl" to "https://ido.test/$id",
+                "openWhitelistTime" to open, "closeWhitelistTime" to open + 100, "startTime" to open + 200, "endTime" to end
+            )
+        )
+    }
+
+    @Test
+    fun offeringsFromFirestoreAreListedWithTheirStatusAndTheHeaderBar() {
+        val template = File.createTempFile("remoteconfig", ".json")
+        template.writeText("""{"offeringsBarTitle":"Token sales","offeringsBarUrl":"https://ido.test","shouldShowOfferingsBar":"true"}""")
+        System.setProperty("signals.remoteconfig.file", template.path)
+        offering("live", "Live sale", now - 10, now + 1000)
+        offering("done", "Past sale", now - 1000, now - 10)
+
+        viewModel.listenToOfferings()
+        viewModel.fetchRemoteConfig()
+
+        val live = viewModel.offerings.awaitRows(1).single()
+        assertEquals("Live sale", live.name)
+        assertEquals(OfferingStatus.WHITE_LIST_OPEN.value, live.status)
+        assertEquals("https://ido.test/live", live.destinationUrl)
+        val done = viewModel.otherOfferings.awaitRows(1).single()
+        assertEquals(OfferingStatus.WHITE_LIST_COMPLETE.value, done.status)
+        val header = viewModel.offeringsBar.await { true }
+        assertEquals("Token sales", header.title)
+        assertTrue(header.shouldShow)
+    }
+
+    @Test
+    fun eachTickMovesTheRowsLastUpdatedTime() {
+        offering("live", "Live sale", now - 10, now + 1000)
+        viewModel.listenToOfferings()
+        val row = viewModel.offerings.awaitRows(1).single()
+        runBlocking { db.userDAO().updateLastUpdatedTime(row.id, 100) }
+        viewModel.offerings.await { it.data?.single()?.lastUpdatedTime == 100L }
+
+        viewModel.updateLastUpdatedTime(listOf(row))
+
+        viewModel.offerings.await { it.data!!.single().lastUpdatedTime >= now }
+    }
+
+    @Test
+    fun anEmptyCollectionClearsTheStoredOfferings() {
+        runBlocking { db.userDAO().insertOrUpdateOffering(Offering(id = "stale", name = "Gone", status = 2)) }
+        viewModel.offerings.awaitRows(1)
+
+        viewModel.listenToOfferings()
+
+        viewModel.offerings.awaitRows(0)
+    }
+
+    @Test
+    fun theOnGoingCountdownRunsFromTheLastUpdatedTime() {
+        val adapter = OfferingAdapter(ContextThemeWrapper(app, R.style.AppTheme))
+        adapter.submitList(
+            listOf(Offering(id = "a", startTime = 1000, endTime = 5000, lastUpdatedTime = 4000, status = OfferingStatus.ON_GOING.value))
+        )
+        val holder = adapter.onCreateViewHolder(FrameLayout(adapter.context), 0)
+        adapter.onBindViewHolder(holder, 0)
+
+        assertEquals(app.getString(R.string.ido_end_in), holder.binding.tvCountdownTitle.text.toString())
+        assertEquals("16m 40s", holder.binding.tvCountdown.text.toString())
+    }
+}
