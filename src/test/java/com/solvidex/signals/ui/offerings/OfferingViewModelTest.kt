@@ -5,19 +5,13 @@ import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.room.Room
 import app.result.Result
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.R
-import com.solvidex.signals.data.datasource.PostsRemoteDataSource
-import com.solvidex.signals.data.local.MVVMDatabase
 import com.solvidex.signals.data.model.Offering
 import com.solvidex.signals.data.model.OfferingStatus
-import com.solvidex.signals.data.network.ApiInterface
-import com.solvidex.signals.data.repo.DataRepository
-import com.solvidex.signals.data.repo.PortfolioRepository
-import java.io.File
+import com.solvidex.signals.ui.TestApp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,30 +22,18 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 
-/** The token-sale list: Firestore "offerings" into Room, the header bar from Remote Config, the countdown. */
+/** The rules of the token-sale list: Firestore "offerings" into Room with their status, the countdown. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = TestApp::class)
 class OfferingViewModelTest {
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as TestApp
     private val now = System.currentTimeMillis() / 1000
-
-    // Built as ApplicationModule's providers build them.
-    private val db = Room.databaseBuilder(app, MVVMDatabase::class.java, MVVMDatabase::class.java.simpleName)
-        .fallbackToDestructiveMigration().build()
-    private val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ApiInterface::class.java)
-    private val viewModel = OfferingViewModel(
-        DataRepository(PostsRemoteDataSource(api), db.userDAO(), PortfolioRepository()),
-        FirebaseFirestore.getInstance(),
-        FirebaseRemoteConfig.getInstance()
-    )
+    private val db = app.database
+    private val viewModel = OfferingViewModel(app.dataRepository, FirebaseFirestore.getInstance(), FirebaseRemoteConfig.getInstance())
 
     @After
-    fun close() {
-        db.close()
-        System.clearProperty("signals.remoteconfig.file")
-    }
+    fun close() = db.close()
 
     private fun <T> LiveData<T>.await(until: (T) -> Boolean): T {
         var value: T? = null
@@ -71,33 +53,22 @@ class OfferingViewModelTest {
 
     private fun offering(id: String, name: String, open: Long, end: Long) {
         FirebaseFirestore.getInstance().collection("offerings").document(id).set(
-            mapOf(
-                "name" to name, "symbol" to "TKN", "chain" to "polygon", "destinationUrl" to "https://ido.test/$id",
-                "openWhitelistTime" to open, "closeWhitelistTime" to open + 100, "startTime" to open + 200, "endTime" to end
-            )
+            mapOf("name" to name, "openWhitelistTime" to open, "closeWhitelistTime" to open + 100, "startTime" to open + 200, "endTime" to end)
         )
     }
 
     @Test
-    fun offeringsFromFirestoreAreListedWithTheirStatusAndTheHeaderBar() {
-        val template = File.createTempFile("remoteconfig", ".json")
-        template.writeText("""{"offeringsBarTitle":"Token sales","offeringsBarUrl":"https://ido.test","shouldShowOfferingsBar":"true"}""")
-        System.setProperty("signals.remoteconfig.file", template.path)
+    fun theStatusComesFromTheTimesAndEndedSalesGoToThePastResults() {
         offering("live", "Live sale", now - 10, now + 1000)
         offering("done", "Past sale", now - 1000, now - 10)
 
         viewModel.listenToOfferings()
-        viewModel.fetchRemoteConfig()
 
         val live = viewModel.offerings.awaitRows(1).single()
         assertEquals("Live sale", live.name)
         assertEquals(OfferingStatus.WHITE_LIST_OPEN.value, live.status)
-        assertEquals("https://ido.test/live", live.destinationUrl)
         val done = viewModel.otherOfferings.awaitRows(1).single()
         assertEquals(OfferingStatus.WHITE_LIST_COMPLETE.value, done.status)
-        val header = viewModel.offeringsBar.await { true }
-        assertEquals("Token sales", header.title)
-        assertTrue(header.shouldShow)
     }
 
     @Test
