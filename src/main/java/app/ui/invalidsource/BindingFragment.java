@@ -53,7 +53,7 @@ public abstract class BindingFragment<T extends ViewBinding>
 
     @Override
     public Context getContext() {
-        // Before attach this is null. Once a context passed h5.a_2.a, the wrapper is still
+        // Before attach this is null. With the get-context fix disabled, the wrapper is still
         // returned after super.getContext() goes null.
         if (super.getContext() == null && !isHiltContext) {
             return null;
