@@ -9,20 +9,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.ui.invalidsource.ComponentInjector
 import app.ui.invalidsource.RemoteConfigFragment
-import androidx.room.Room
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.MyApplication
 import com.solvidex.signals.R
 import com.solvidex.signals.data.cache.FileManager
 import com.solvidex.signals.data.cache.serializer.RemoteConfigIAPCache
 import com.solvidex.signals.data.cache.serializer.Serializer
-import com.solvidex.signals.data.datasource.PostsRemoteDataSource
-import com.solvidex.signals.data.local.MVVMDatabase
 import com.solvidex.signals.data.local.SharedPrefData
-import com.solvidex.signals.data.network.ApiInterface
-import com.solvidex.signals.data.repo.DataRepository
-import com.solvidex.signals.data.repo.PortfolioRepository
+import com.solvidex.signals.di.ApplicationModule
 import com.solvidex.signals.ui.base.Navigator
 import com.solvidex.signals.ui.offerings.OfferingAdapter
 import com.solvidex.signals.ui.offerings.OfferingFragment
@@ -44,7 +37,6 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Provider
-import retrofit2.Retrofit
 
 /**
  * Until the app's Dagger component is in the build, these stand in for it in the screen tests: the
@@ -52,14 +44,14 @@ import retrofit2.Retrofit
  * builds its view models the way the generated one does.
  */
 class TestApp : Application(), GeneratedComponentManager<Any> {
-    // As ApplicationModule's providers build them.
-    val database by lazy {
-        Room.databaseBuilder(this, MVVMDatabase::class.java, MVVMDatabase::class.java.simpleName)
-            .fallbackToDestructiveMigration().build()
-    }
+    // Built by ApplicationModule's providers.
+    val module = ApplicationModule()
+    val database by lazy { module.provideDatabase(this) }
     val dataRepository by lazy {
-        val api = Retrofit.Builder().baseUrl("http://localhost/").build().create(ApiInterface::class.java)
-        DataRepository(PostsRemoteDataSource(api), database.userDAO(), PortfolioRepository())
+        with(module) {
+            val api = getAPIInterface(provideRetrofit(gson(), okHttpClient(cache(this@TestApp))))
+            provideDataRepository(getPostsRemoteDataSource(api), provideUserDao(database), providePortfolioRepository())
+        }
     }
 
     override fun generatedComponent(): Any = TestComponent(this)
@@ -79,6 +71,8 @@ class TestComponent(private val context: Context) : GeneratedComponent, Fragment
     FragmentComponentBuilder, ViewModelComponentBuilder, DefaultViewModelFactories.FragmentEntryPoint,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint, SettingsFragment_GeneratedInjector, ComponentInjector,
     OfferingFragment_GeneratedInjector {
+    private val app get() = context.applicationContext as TestApp
+
     override fun getDisableFragmentGetContextFix() = emptySet<Boolean>()
     override fun fragmentComponentBuilder() = this
     override fun fragment(fragment: Fragment) = this
@@ -92,14 +86,10 @@ class TestComponent(private val context: Context) : GeneratedComponent, Fragment
 
     override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = mapOf(
         RemoteConfigViewModel::class.java.name to Provider {
-            RemoteConfigViewModel(FirebaseRemoteConfig.getInstance(), RemoteConfigIAPCache(context, Serializer(), FileManager()))
+            RemoteConfigViewModel(app.module.provideRemoteConfig(), RemoteConfigIAPCache(context, Serializer(), FileManager()))
         },
         OfferingViewModel::class.java.name to Provider {
-            OfferingViewModel(
-                (context.applicationContext as TestApp).dataRepository,
-                FirebaseFirestore.getInstance(),
-                FirebaseRemoteConfig.getInstance()
-            )
+            OfferingViewModel(app.dataRepository, app.module.provideFirebaseFirestore(), app.module.provideRemoteConfig())
         }
     )
 

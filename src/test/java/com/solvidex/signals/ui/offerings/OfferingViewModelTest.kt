@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import app.result.Result
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.R
 import com.solvidex.signals.data.model.Offering
 import com.solvidex.signals.data.model.OfferingStatus
@@ -30,7 +29,7 @@ class OfferingViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as TestApp
     private val now = System.currentTimeMillis() / 1000
     private val db = app.database
-    private val viewModel = OfferingViewModel(app.dataRepository, FirebaseFirestore.getInstance(), FirebaseRemoteConfig.getInstance())
+    private val viewModel = OfferingViewModel(app.dataRepository, app.module.provideFirebaseFirestore(), app.module.provideRemoteConfig())
 
     @After
     fun close() = db.close()
