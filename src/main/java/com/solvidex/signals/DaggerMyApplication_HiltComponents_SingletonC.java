@@ -42,6 +42,8 @@ import com.solvidex.signals.data.network.SocketTrackerService;
 import com.solvidex.signals.data.repo.DataRepository;
 import com.solvidex.signals.data.repo.HomeRepository;
 import com.solvidex.signals.data.repo.PortfolioRepository;
+import app.ui.invalidsource.RemoteConfigFragment;
+
 import com.solvidex.signals.di.ApplicationModule;
 import com.solvidex.signals.di.ApplicationModule_CacheFactory;
 import com.solvidex.signals.di.ApplicationModule_GetAPIInterfaceFactory;
@@ -1057,6 +1059,11 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
     }
 
     @Override
+    public void inject(RemoteConfigFragment remoteConfigFragment) {
+      injectRemoteConfigFragment2(remoteConfigFragment);
+    }
+
+    @Override
     public void injectSpotsFragment(SpotsFragment spotsFragment) {
       injectSpotsFragment2(spotsFragment);
     }
@@ -1208,6 +1215,18 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
      */
     @CanIgnoreReturnValue
     private ResultsFragment injectResultsFragment2(ResultsFragment instance) {
+      BaseFragment_MembersInjector.injectSharedPrefData(instance, singletonC.provideSharedPrefDataProvider.get());
+      BaseFragment_MembersInjector.injectFirebaseFirestore(instance, singletonC.provideFirebaseFirestoreProvider.get());
+      BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, singletonC.provideFirebaseAnalyticsProvider.get());
+      BaseFragment_MembersInjector.injectRemoteConfig(instance, singletonC.provideRemoteConfigProvider.get());
+      BaseFragment_MembersInjector.injectNavigator(instance, singletonC.navigatorProvider.get());
+      BaseFragment_MembersInjector.injectMyApplication(instance, singletonC.myApplication());
+      BaseFragment_MembersInjector.injectRemoteConfigIAPCache(instance, singletonC.remoteConfigIAPCacheProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private RemoteConfigFragment injectRemoteConfigFragment2(RemoteConfigFragment instance) {
       BaseFragment_MembersInjector.injectSharedPrefData(instance, singletonC.provideSharedPrefDataProvider.get());
       BaseFragment_MembersInjector.injectFirebaseFirestore(instance, singletonC.provideFirebaseFirestoreProvider.get());
       BaseFragment_MembersInjector.injectFirebaseAnalytics(instance, singletonC.provideFirebaseAnalyticsProvider.get());

@@ -134,6 +134,7 @@ public final class MyApplication_HiltComponents {
       com.solvidex.signals.ui.dialog.BottomSheetOthersPayment_GeneratedInjector,
       com.solvidex.signals.ui.dialog.BottomSheetUpgradePackage_GeneratedInjector,
       com.solvidex.signals.ui.home.CryptoNewsFragment_GeneratedInjector,
+      app.ui.invalidsource.ComponentInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
