@@ -1,0 +1,82 @@
+package com.solvidex.signals.ui.portfolios.binance_sync;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solvidex.signals.ui.base.BaseActivity;
+
+/**
+ * Base for SyncBinanceActivity that injects its fields once the activity first has a context,
+ * before subclasses use them.
+ */
+public abstract class Hilt_SyncBinanceActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+   private final Object componentManagerLock = new Object();
+   private boolean injected = false;
+
+   Hilt_SyncBinanceActivity(kotlin.jvm.functions.Function1<? super LayoutInflater, ? extends T> bindingInflater) {
+      super(bindingInflater);
+      // Registering in the constructor puts the listener in place before any context-available
+      // callback can fire.
+      this._initHiltInternal();
+   }
+
+   private void _initHiltInternal() {
+      this.addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
+         @Override
+         public void onContextAvailable(Context context) {
+            Hilt_SyncBinanceActivity.this.inject();
+         }
+      });
+   }
+
+   /**
+    * Double-checked locking: the volatile read skips the lock once set, and the inner check stops
+    * a second manager being created.
+    */
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   public dagger.hilt.internal.GeneratedComponentManager<?> componentManager_2() {
+      return this.componentManager();
+   }
+
+   /**
+    * Called at most once per instance, from inside the lock in componentManager().
+    */
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return this.componentManager().generatedComponent();
+   }
+
+   @Override
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      // The superclass factory is passed to DefaultViewModelFactories.getActivityFactory instead of being returned directly.
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+   }
+
+   /**
+    * The injected flag makes later callbacks do nothing, so injection runs once per instance.
+    */
+   protected void inject() {
+      if (!this.injected) {
+         this.injected = true;
+         ((SyncBinanceActivity_GeneratedInjector)this.generatedComponent()).injectSyncBinanceActivity((SyncBinanceActivity)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
+      }
+   }
+}
