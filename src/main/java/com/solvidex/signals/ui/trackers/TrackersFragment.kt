@@ -117,7 +117,7 @@ class TrackersFragment : Hilt_TrackersFragment<FragmentTrackersBinding>(Fragment
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The fragment's options menu shows while its tab is the one on screen.
         setHasOptionsMenu(true)
         return super.onCreateView(inflater, container, savedInstanceState)
