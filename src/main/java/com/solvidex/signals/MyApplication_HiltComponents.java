@@ -30,7 +30,8 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -48,7 +49,7 @@ public final class MyApplication_HiltComponents {
    */
   public abstract static class SingletonC implements FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       MyApplication_GeneratedInjector,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
      * Component nesting: SingletonC builds ActivityRetainedC, which builds ActivityC, which builds
@@ -81,7 +82,7 @@ public final class MyApplication_HiltComponents {
   /**
    * Component retained across the activity's lifetime.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+  public abstract static class ActivityRetainedC implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       ActivityRetainedComponent,
       GeneratedComponent {
