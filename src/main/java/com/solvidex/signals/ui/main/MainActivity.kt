@@ -55,6 +55,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
             override fun onPageSelected(position: Int) {
                 selectedTab = position
                 binding.navView.menu.findItem(tabs[position]).isChecked = true
+                // The tab on screen starts its live prices; the others stop theirs on their next
+                // update, when they see that they are no longer the selected tab.
+                when (val fragment = fragments[position]) {
+                    is TrackersFragment -> if (fragment.isAdded) fragment.startLiveUpdates()
+                    is SpotsParentFragment -> if (fragment.isAdded) fragment.resumeFeed()
+                    is FuturesFragment -> if (fragment.isAdded) fragment.startPolling()
+                }
             }
         })
         binding.navView.setOnItemSelectedListener { item ->
@@ -64,8 +71,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
         viewModel.fetchCoins()
         val deviceId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-        FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
-            viewModel.registerDeviceToken(deviceId, token)
+        if (deviceId.isNotEmpty()) {
+            FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
+                viewModel.registerDeviceToken(deviceId, token)
+            }
         }
 
         // The home-screen widget opens the app with "portfolio" to show the portfolio.
