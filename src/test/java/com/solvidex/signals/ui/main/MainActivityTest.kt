@@ -47,7 +47,12 @@ class MainActivityTest {
         val items = listOf(R.id.navigation_home, R.id.navigation_trackers, R.id.navigation_spots, R.id.navigation_futures)
         for (tab in 0..3) {
             nav.selectedItemId = items[tab]
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            // Room writes on background threads: wait in real time, running the main looper.
+            val deadline = System.currentTimeMillis() + 10_000
+            do {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                val found = visibleTexts(activity.window.decorView).any { it.contains(shown[tab]) }
+            } while (!found && System.currentTimeMillis() < deadline && Thread.sleep(50) == Unit)
             assertEquals(tab, activity.selectedTab)
             assertTrue(shown[tab], visibleTexts(activity.window.decorView).any { it.contains(shown[tab]) })
         }
