@@ -1,15 +1,13 @@
 package com.solvidex.signals.ui.main
 
-import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.solvidex.signals.R
 import androidx.room.Room
 import com.solvidex.signals.data.local.MVVMDatabase
+import com.solvidex.signals.visibleTexts
+import com.solvidex.signals.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
@@ -43,18 +40,13 @@ class MainActivityTest {
         val nav = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view)
         assertEquals(listOf("Home", "Trackers", "Spots", "Futures"), (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
 
-        val shown = listOf("SOLUSDT", "BTCUSDT", "ADAUSDT", "XRPUSDT")
+        // Trackers shows the default pairs (BTC, BNB, ETH, MATIC) of a first run, two to a row.
+        val shown = listOf(listOf("SOLUSDT"), listOf("BTCUSDT", "BNBUSDT", "ETHUSDT", "MATICUSDT"), listOf("ADAUSDT"), listOf("XRPUSDT"))
         val items = listOf(R.id.navigation_home, R.id.navigation_trackers, R.id.navigation_spots, R.id.navigation_futures)
         for (tab in 0..3) {
             nav.selectedItemId = items[tab]
-            // Room writes on background threads: wait in real time, running the main looper.
-            val deadline = System.currentTimeMillis() + 10_000
-            do {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-                val found = visibleTexts(activity.window.decorView).any { it.contains(shown[tab]) }
-            } while (!found && System.currentTimeMillis() < deadline && Thread.sleep(50) == Unit)
+            waitUntil("tab $tab shows ${shown[tab]}") { visibleTexts(activity.window.decorView).any { it in shown[tab] } }
             assertEquals(tab, activity.selectedTab)
-            assertTrue(shown[tab], visibleTexts(activity.window.decorView).any { it.contains(shown[tab]) })
         }
 
         val token = firestore.collection("deviceTokens").document("device-1").get()
@@ -62,11 +54,5 @@ class MainActivityTest {
         assertTrue(token.result.exists())
         val db = Room.databaseBuilder(app, MVVMDatabase::class.java, "MVVMDatabase").build()
         assertEquals("bitcoin", runBlocking { db.userDAO().getCoinBySymbol("BTC") }?.single()?.coinId)
-    }
-
-    private fun visibleTexts(view: View): List<String> {
-        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return emptyList()
-        val own = if (view is TextView) listOf(view.text.toString()) else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) } else emptyList()
     }
 }
