@@ -3,10 +3,11 @@ package app.ui.invalidsource
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.ui.binding.FragmentInvalidSourceBinding
+import androidx.appcompat.app.ActionBar
+import com.solvidex.signals.R
 import com.solvidex.signals.data.cache.Keys
-import com.solvidex.signals.ui.HostActivity
-import com.solvidex.signals.ui.TestApp
+import com.solvidex.signals.ui.settings.ParentHolderActivity
+import com.solvidex.signals.visibleTexts
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,12 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The invalid-source screen, where every start ends while the licence check refuses. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class RemoteConfigFragmentTest {
     @After
     fun clear() {
@@ -27,21 +27,19 @@ class RemoteConfigFragmentTest {
     }
 
     @Test
-    fun showsTheLicenceTextsAndItsButtonOpensTheSignalsUrl() {
-        val template = File.createTempFile("remoteconfig", ".json")
+    fun showsTheLicenceTextsWithNoWayUpAndItsButtonOpensTheSignalsUrl() {
+        val app = RuntimeEnvironment.getApplication()
+        val template = File(app.cacheDir, "remote_config.json")
         template.writeText("""{"licenseTitle":"Unlicensed copy","licenseSubTitle":"Get the app from the store","licenseButtonTitle":"Get it"}""")
         System.setProperty("signals.remoteconfig.file", template.path)
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val fragment = RemoteConfigFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val intent = Intent(app, ParentHolderActivity::class.java).putExtra("tag", "INVALID_TAG")
+        val activity = Robolectric.buildActivity(ParentHolderActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val binding = FragmentInvalidSourceBinding.bind(fragment.requireView())
-        assertEquals("Unlicensed copy", binding.tvTitle.text.toString())
-        assertEquals("Get the app from the store", binding.tvSubTitle.text.toString())
-        assertEquals("Get it", binding.btnContinue.text.toString())
+        assertEquals(listOf("Signals", "Unlicensed copy", "Get the app from the store", "Get it"), visibleTexts(activity.window.decorView))
+        assertEquals(0, activity.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP)
 
-        binding.btnContinue.performClick()
+        activity.findViewById<android.view.View>(R.id.btnContinue).performClick()
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse(Keys.INSTANCE.signalsKeyUrl()), opened.data)

@@ -41,7 +41,7 @@ class BottomSheetWhatsNew() : Hilt_BottomSheetWhatsNew<BottomSheetWhatsNewBindin
                  // produces any items.
                  sharedPrefData.setString(
                     KEY.WHATSNEW_VERSION,
-                    "13.0"
+                    "13.1"
                 )
                 ivClose.setOnClickListener {
                     try {

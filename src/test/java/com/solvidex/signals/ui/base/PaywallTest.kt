@@ -1,39 +1,36 @@
 package com.solvidex.signals.ui.base
 
-import android.os.Looper.getMainLooper
+import android.content.ClipboardManager
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
-import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.revenuecat.purchases.Purchases
-import com.revenuecat.purchases.PurchasesConfiguration
 import com.solvidex.signals.R
-import com.solvidex.signals.data.cache.FileManager
 import com.solvidex.signals.data.cache.Keys
-import com.solvidex.signals.data.cache.serializer.RemoteConfigIAPCache
-import com.solvidex.signals.data.cache.serializer.Serializer
-import com.solvidex.signals.data.local.SharedPrefData
-import com.solvidex.signals.data.model.RemoteConfigIAP
-import com.solvidex.signals.databinding.LayoutEmptyBinding
-import com.solvidex.signals.di.ApplicationModule
-import com.solvidex.signals.ui.purchase.PurchaseViewModel
+import com.solvidex.signals.ui.dialog.BottomSheetDirectStore
+import com.solvidex.signals.ui.dialog.BottomSheetOthersPayment
 import com.solvidex.signals.ui.dialog.BottomSheetPurchase
-import com.solvidex.signals.ui.purchase.ViewType
-import com.solvidex.signals.ui.remote_config.RemoteConfigViewModel
-import events.PremiumChangedEvent
-import events.PremiumPurchasedEvent
+import com.solvidex.signals.ui.dialog.BottomSheetUpgradePackage
+import com.solvidex.signals.ui.main.MainActivity
+import com.solvidex.signals.visibleTexts
+import com.solvidex.signals.waitUntil
 import java.io.File
-import org.greenrobot.eventbus.EventBus
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,131 +44,154 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A screen with a locked row, as Spots and Futures are for a user who has not paid; its view model
- * is built from ApplicationModule's providers, as the Hilt factory builds it.
+ * The paywall of a user who has not paid, from the Spots tab of the main screen: a premium signal's
+ * locked row, or the direct-store offer that the tab opens. The billing stand-in answers unpaid.
+ * The screen is a phone's, tall enough for the whole sheet.
  */
-class LockedScreen : BaseFragment<LayoutEmptyBinding>(LayoutEmptyBinding::inflate) {
-    override fun getDefaultViewModelProviderFactory() = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>): T = with(ApplicationModule()) {
-            val api = getAPIInterface(provideRetrofit(gson(), okHttpClient(cache(requireActivity().application))))
-            val repository = provideDataRepository(
-                getPostsRemoteDataSource(api), provideUserDao(provideDatabase(requireContext())), providePortfolioRepository())
-            modelClass.cast(PurchaseViewModel(repository, provideFirebaseFirestore()))!!
-        }
-    }
-}
-
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestHiltApp::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PaywallTest {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var host: HostActivity
-    private lateinit var screen: LockedScreen
-    private lateinit var iap: RemoteConfigIAP
+    private val now = System.currentTimeMillis() / 1000
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+    }
+    private val iap = """"promoIAP": "signals.yearly", "promoIAPText": "Best value", "titleIAP": "Go premium",
+        "redeemCodeButtonText": "Redeem a code", "shouldShowOtherMethods": "true", "otherMethodsButtonText": "Other methods",
+        "shouldShowBitcoinMethod": "true", "bitcoinWalletAddress": "bc1-signals""""
 
     @Before
     fun setUp() {
+        System.setProperty("signals.network.host", server.url("/").toString())
         System.setProperty("signals.offerings.file", file("offerings.json",
             """{"current_offering_id": "default", "offerings": [{"identifier": "default", "packages": [
             {"identifier": "${'$'}rc_annual", "sku": "signals.yearly", "title": "Yearly", "price": "$59.99"},
             {"identifier": "${'$'}rc_monthly", "sku": "signals.monthly", "title": "Monthly", "price": "$9.99"},
             {"identifier": "${'$'}rc_weekly", "sku": "signals.weekly", "title": "Weekly", "price": "$2.99"}]}]}"""))
-        System.setProperty("signals.remoteconfig.file", file("remote_config.json",
-            """{"promoIAP": "signals.yearly", "promoIAPText": "Best value", "titleIAP": "Go premium"}"""))
-        Purchases.configure(PurchasesConfiguration.Builder(app, "").build())
-        EventBus.getDefault().removeAllStickyEvents()
-        val remoteConfigViewModel = RemoteConfigViewModel(
-            FirebaseRemoteConfig.getInstance(), RemoteConfigIAPCache(app, Serializer(), FileManager()))
-        remoteConfigViewModel.fetchIap()
-        shadowOf(getMainLooper()).idle()
-        iap = remoteConfigViewModel.iap.value!!
+        remoteConfig("{$iap}")
+        FirebaseFirestore.getInstance().collection("signals").document("s1").set(
+            mapOf("pair" to "ADAUSDT", "symbol" to "adausdt", "type" to "SCALP", "createdAt" to 2.0, "isPremium" to true))
+    }
 
-        host = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        screen = LockedScreen().apply {
-            sharedPrefData = SharedPrefData(app)
-            navigator = Navigator()
-        }
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+    @After
+    fun tearDown() {
+        listOf("network.host", "offerings.file", "remoteconfig.file").forEach { System.clearProperty("signals.$it") }
+        server.shutdown()
     }
 
     private fun file(name: String, text: String) = File(app.cacheDir, name).apply { writeText(text) }.path
 
-    private fun openPaywall(): BottomSheetPurchase {
-        screen.fetchAndShowOffering(iap, iap.remoteConfigPaymentMethod)
-        shadowOf(getMainLooper()).idle()
-        return host.supportFragmentManager.fragments.filterIsInstance<BottomSheetPurchase>().single()
+    private fun remoteConfig(json: String) = System.setProperty("signals.remoteconfig.file", file("remote_config.json", json))
+
+    /** Starts the app's main screen on its Spots tab and waits for the premium signal's row. */
+    private fun openSpots(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_spots
+        waitUntil("the ADAUSDT row") { "ADAUSDT" in visibleTexts(activity.window.decorView) }
+        return activity
     }
 
-    @Test
-    fun lockedRowOpensThePaywallWithThePackagesAndThePromoAsAFullRow() {
-        assertFalse(screen.hasPremiumAccess())
-        val sheet = openPaywall()
-
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvPurchases)
-        assertEquals(3, list.adapter!!.itemCount)
-        val spans = (list.layoutManager as GridLayoutManager).spanSizeLookup
-        assertEquals(listOf(1, 1, 2), (0..2).map { spans.getSpanSize(it) })
-        assertEquals(ViewType.TYPE_HIGHLIGHTS.type, list.adapter!!.getItemViewType(2))
+    private inline fun <reified T : DialogFragment> FragmentActivity.awaitSheet(): T {
+        waitUntil("a ${T::class.simpleName}") { supportFragmentManager.fragments.any { it is T && it.dialog?.isShowing == true } }
+        return supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
 
-    @Test
-    fun aPurchaseAndARestoreLeaveTheUserUnpaid() {
-        val sheet = openPaywall()
-        val yearly = (sheet.arguments!!.getParcelable<com.revenuecat.purchases.Offering>("OFFERING"))!!.availablePackages[0]
+    private fun DialogFragment.texts() = visibleTexts(dialog!!.window!!.decorView)
 
-        sheet.onPurchasePackageListener!!.doPurchase(sheet, yearly)
-        shadowOf(getMainLooper()).idle()
-        assertEquals("There was a problem with the store.", ShadowToast.getTextOfLatestToast())
-
-        sheet.requireView().findViewById<View>(R.id.tvRestorePurchase).performClick()
-        shadowOf(getMainLooper()).idle()
-        assertEquals(app.getString(R.string.restore_nothing), ShadowToast.getTextOfLatestToast())
-        assertNull(EventBus.getDefault().getStickyEvent(PremiumPurchasedEvent::class.java))
-        assertTrue(sheet.isAdded)
-        assertFalse(screen.hasPremiumAccess())
+    /** Taps what shows [text], as the user does: the view itself or the row that holds it. */
+    private fun tap(root: View, text: String) {
+        var view = find(root, text) ?: throw AssertionError("\"$text\" is not on screen: ${visibleTexts(root)}")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
     }
 
-    @Test
-    fun anEntitlementGrantedByTheTestMakesTheUserPremiumForLife() {
-        Purchases.sharedInstance.grantEntitlementForTesting(Keys.INSTANCE.keyValidPremium(), "signals.lifetime", null)
-
-        screen.restorePremiumStatus()
-        shadowOf(getMainLooper()).idle()
-
-        assertTrue(screen.hasPremiumAccess())
-        assertTrue(screen.isLifetimePremium())
-        assertTrue(EventBus.getDefault().getStickyEvent(PremiumChangedEvent::class.java).isPremium)
+    private fun find(view: View, text: String): View? = when {
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
-    /** Types the code into the sheet's redeem dialog, with subscriptions/{code} expiring in the given seconds. */
-    private fun redeem(code: String, expiresInSeconds: Long): BottomSheetPurchase {
-        val now = System.currentTimeMillis() / 1000
-        FirebaseFirestore.getInstance().collection("subscriptions").document(code).set(mapOf(
-            "deviceId" to "", "package" to "Yearly", "startedTime" to now - 3600, "expiredTime" to now + expiresInSeconds))
-        val sheet = openPaywall()
-        sheet.requireView().findViewById<View>(R.id.tv_redeem).performClick()
+    private fun redeem(sheet: DialogFragment, code: String) {
+        tap(sheet.dialog!!.window!!.decorView, "Redeem a code")
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getInputField().setText(code)
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
-        shadowOf(getMainLooper()).idle()
-        return sheet
+    }
+
+    private fun subscription(code: String, expiresInSeconds: Long) = FirebaseFirestore.getInstance().collection("subscriptions")
+        .document(code).set(mapOf("package" to "Yearly", "startedTime" to now - 3600, "expiredTime" to now + expiresInSeconds))
+
+    @Test
+    fun aLockedRowOpensThePaywallWithThePackagesThePromoRowAndTheOtherMethods() {
+        val activity = openSpots()
+        tap(activity.window.decorView, app.getString(R.string.tap_to_buy_premium))
+        val sheet = activity.awaitSheet<BottomSheetPurchase>()
+
+        val texts = sheet.texts()
+        assertEquals("Go premium", texts.first())
+        assertEquals(listOf("Monthly", "$9.99", "Weekly", "$2.99", "Best value", "$59.99"),
+            texts.subList(texts.indexOf("Monthly"), texts.indexOf("$59.99") + 1))
+        val rows = sheet.requireView().findViewById<ViewGroup>(R.id.rvPurchases)
+        assertEquals(listOf(false, false, true), (0..2).map { rows.getChildAt(it).width == rows.width })
+
+        tap(sheet.dialog!!.window!!.decorView, "Other methods")
+        val others = activity.awaitSheet<BottomSheetOthersPayment>()
+        tap(others.dialog!!.window!!.decorView, "bc1-signals")
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("bc1-signals", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
-    fun anExpiredCodeLeavesTheUserUnpaid() {
-        val sheet = redeem("EXPIRED1", -60)
+    fun aPurchaseARestoreAndAnExpiredCodeLeaveTheRowsLocked() {
+        subscription("EXPIRED1", -60)
+        val activity = openSpots()
+        tap(activity.window.decorView, app.getString(R.string.tap_to_buy_premium))
+        val sheet = activity.awaitSheet<BottomSheetPurchase>()
 
-        assertEquals(app.getString(R.string.redeem_code_expired), ShadowToast.getTextOfLatestToast())
-        assertFalse(screen.hasPremiumAccess())
-        assertTrue(sheet.isAdded)
+        tap(sheet.dialog!!.window!!.decorView, "Monthly")
+        waitUntil("the store's refusal") { ShadowToast.getTextOfLatestToast() == "There was a problem with the store." }
+        tap(sheet.dialog!!.window!!.decorView, app.getString(R.string.restore_purchase))
+        waitUntil("nothing to restore") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.restore_nothing) }
+        redeem(sheet, "EXPIRED1")
+        waitUntil("the expired code") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.redeem_code_expired) }
+
+        assertTrue(sheet.dialog!!.isShowing)
+        assertTrue(app.getString(R.string.tap_to_buy_premium) in visibleTexts(activity.window.decorView))
     }
 
     @Test
-    fun aValidCodeMakesTheUserPremium() {
-        val sheet = redeem("VALID1", 86400)
+    fun anEntitlementGrantedByTheTestUnlocksTheRows() {
+        Purchases.sharedInstance.grantEntitlementForTesting(Keys.INSTANCE.keyValidPremium(), "signals.lifetime", null)
+        val activity = openSpots()
 
-        assertTrue(screen.hasPremiumAccess())
-        assertTrue(EventBus.getDefault().getStickyEvent(PremiumPurchasedEvent::class.java) != null)
-        assertFalse(sheet.isAdded)
+        waitUntil("the row unlocked") { app.getString(R.string.tap_to_buy_premium) !in visibleTexts(activity.window.decorView) }
+        tap(activity.window.decorView, "ADAUSDT")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BottomSheetPurchase })
+    }
+
+    @Test
+    fun theDirectStoreCountsDownAndACodeRedeemedOnItShowsThePackageOnTheNextStart() {
+        remoteConfig("""{$iap, "shouldShowDirectStoreAndroid": "true", "directStoreEndTime": "${now + 3600}",
+            "directStoreIAP": "signals.weekly", "directStoreIAPText": "Flash deal", "directStoreTitle": "Sale"}""")
+        subscription("VALID1", 86400)
+        val activity = openSpots()
+        val store = activity.awaitSheet<BottomSheetDirectStore>()
+        val countdown = store.requireView().findViewById<TextView>(R.id.tvCountdown)
+        waitUntil("the countdown") { countdown.text.startsWith("0:00:59:") }
+        assertEquals(listOf("Flash deal", "$2.99"), store.texts().filter { it.startsWith("$") || it == "Flash deal" })
+
+        redeem(store, "VALID1")
+        waitUntil("the code accepted") { !store.isAdded }
+        waitUntil("the row unlocked") { app.getString(R.string.tap_to_buy_premium) !in visibleTexts(activity.window.decorView) }
+
+        val next = openSpots()
+        val upgrade = next.awaitSheet<BottomSheetUpgradePackage>()
+        assertEquals("Yearly", upgrade.texts().first())
+        tap(upgrade.dialog!!.window!!.decorView, app.getString(R.string.upgrade))
+        next.awaitSheet<BottomSheetDirectStore>()
     }
 }

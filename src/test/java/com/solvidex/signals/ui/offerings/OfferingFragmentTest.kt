@@ -1,59 +1,43 @@
 package com.solvidex.signals.ui.offerings
 
-import android.os.Looper
-import android.view.View
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.firestore.FirebaseFirestore
-import com.solvidex.signals.databinding.FragmentOfferingBinding
-import com.solvidex.signals.databinding.ItemOfferingBinding
-import com.solvidex.signals.ui.HostActivity
-import com.solvidex.signals.ui.TestApp
-import java.io.File
-import org.junit.After
+import com.solvidex.signals.R
+import com.solvidex.signals.ui.settings.ParentHolderActivity
+import com.solvidex.signals.ui.webview.WebViewActivity
+import com.solvidex.signals.visibleTexts
+import com.solvidex.signals.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The token-sale screen: the offerings from Firestore under the Remote Config header bar; a tap opens the web view. */
+/** The past token sales (ParentHolderActivity "OFFERING_COMPLETED"): ended offerings from Firestore; a tap opens the web view. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class OfferingFragmentTest {
-    @After
-    fun close() {
-        (RuntimeEnvironment.getApplication() as TestApp).database.close()
-        System.clearProperty("signals.remoteconfig.file")
-    }
-
     @Test
-    fun listsTheOfferingsUnderTheHeaderBarAndOpensOneInTheWebView() {
-        val template = File.createTempFile("remoteconfig", ".json")
-        template.writeText("""{"offeringsBarTitle":"Token sales","shouldShowOfferingsBar":"true"}""")
-        System.setProperty("signals.remoteconfig.file", template.path)
+    fun listsTheEndedOfferingsAndOpensOneInTheWebView() {
         val now = System.currentTimeMillis() / 1000
-        FirebaseFirestore.getInstance().collection("offerings").document("live").set(
-            mapOf("name" to "Live sale", "destinationUrl" to "https://ido.test/live", "openWhitelistTime" to now - 10,
-                "closeWhitelistTime" to now + 3600, "startTime" to now + 7200, "endTime" to now + 9000)
-        )
-        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
-        val fragment = OfferingFragment.newInstance("OTHER")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val binding = FragmentOfferingBinding.bind(fragment.requireView())
-        val end = System.currentTimeMillis() + 5000
-        while (binding.rvOfferings.findViewHolderForAdapterPosition(0) == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        val offerings = FirebaseFirestore.getInstance().collection("offerings")
+        offerings.document("past").set(mapOf("name" to "Past sale", "destinationUrl" to "https://ido.test/past",
+            "openWhitelistTime" to now - 9000, "closeWhitelistTime" to now - 7200, "startTime" to now - 3600, "endTime" to now - 10))
+        offerings.document("live").set(mapOf("name" to "Live sale", "openWhitelistTime" to now - 10,
+            "closeWhitelistTime" to now + 3600, "startTime" to now + 7200, "endTime" to now + 9000))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ParentHolderActivity::class.java).putExtra("tag", "OFFERING_COMPLETED")
+        val activity = Robolectric.buildActivity(ParentHolderActivity::class.java, intent).setup().get()
 
-        assertEquals(View.VISIBLE, binding.header.root.visibility)
-        assertEquals("Token sales", binding.header.tvTitle.text.toString())
-        val row = binding.rvOfferings.findViewHolderForAdapterPosition(0) as RecyclerView.ViewHolder
-        assertEquals("Live sale", ItemOfferingBinding.bind(row.itemView).tvName.text.toString())
-        row.itemView.performClick()
-        assertEquals("https://ido.test/live", shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+        waitUntil("the past sale is listed") { "Past sale" in visibleTexts(activity.window.decorView) }
+        val texts = visibleTexts(activity.window.decorView)
+        assertEquals("Past results", texts.first())
+        assertFalse("Live sale" in texts)
+
+        activity.findViewById<RecyclerView>(R.id.rv_offerings).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertEquals("https://ido.test/past", shadowOf(web.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
     }
 }

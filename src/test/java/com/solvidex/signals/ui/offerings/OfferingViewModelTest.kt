@@ -1,6 +1,5 @@
 package com.solvidex.signals.ui.offerings
 
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
@@ -10,26 +9,32 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.solvidex.signals.R
 import com.solvidex.signals.data.model.Offering
 import com.solvidex.signals.data.model.OfferingStatus
-import com.solvidex.signals.ui.TestApp
+import com.solvidex.signals.di.ApplicationModule
+import com.solvidex.signals.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** The rules of the token-sale list: Firestore "offerings" into Room with their status, the countdown. */
+/**
+ * The rules of the live token-sale list, which no screen of the app opens (ParentHolderActivity shows
+ * the past ones): status from the times, the per-second tick, the countdown. The view model is built
+ * from ApplicationModule's providers, as the component builds it.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestApp::class)
 class OfferingViewModelTest {
-    private val app = RuntimeEnvironment.getApplication() as TestApp
+    private val app = RuntimeEnvironment.getApplication()
     private val now = System.currentTimeMillis() / 1000
-    private val db = app.database
-    private val viewModel = OfferingViewModel(app.dataRepository, app.module.provideFirebaseFirestore(), app.module.provideRemoteConfig())
+    private val module = ApplicationModule()
+    private val db = module.provideDatabase(app)
+    private val viewModel = with(module) {
+        val api = getAPIInterface(provideRetrofit(gson(), okHttpClient(cache(app))))
+        OfferingViewModel(provideDataRepository(getPostsRemoteDataSource(api), provideUserDao(db), providePortfolioRepository()),
+            provideFirebaseFirestore(), provideRemoteConfig())
+    }
 
     @After
     fun close() = db.close()
@@ -38,13 +43,8 @@ class OfferingViewModelTest {
         var value: T? = null
         val observer = Observer<T> { value = it }
         observeForever(observer)
-        val end = System.currentTimeMillis() + 5000
-        while (value?.let(until) != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
+        waitUntil("no value as awaited") { value?.let(until) == true }
         removeObserver(observer)
-        assertTrue("no value as awaited: $value", value?.let(until) == true)
         return value!!
     }
 
@@ -57,17 +57,14 @@ class OfferingViewModelTest {
     }
 
     @Test
-    fun theStatusComesFromTheTimesAndEndedSalesGoToThePastResults() {
+    fun aSaleWhoseWhitelistIsOpenIsListedAsOpen() {
         offering("live", "Live sale", now - 10, now + 1000)
-        offering("done", "Past sale", now - 1000, now - 10)
 
         viewModel.listenToOfferings()
 
         val live = viewModel.offerings.awaitRows(1).single()
         assertEquals("Live sale", live.name)
         assertEquals(OfferingStatus.WHITE_LIST_OPEN.value, live.status)
-        val done = viewModel.otherOfferings.awaitRows(1).single()
-        assertEquals(OfferingStatus.WHITE_LIST_COMPLETE.value, done.status)
     }
 
     @Test

@@ -1,0 +1,54 @@
+package com.solvidex.signals.ui.dialog
+
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.solvidex.signals.data.local.SharedPrefData
+import com.solvidex.signals.ui.remote_config.RemoteConfigViewModel
+import com.solvidex.signals.ui.settings.ParentHolderActivity
+import com.solvidex.signals.visibleTexts
+import java.io.File
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The what's-new sheet, opened as BaseActivity.showWhatsNew opens it (no screen calls that yet),
+ * with RemoteConfigViewModel's whatsNew from the Remote Config template.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WhatsNewTest {
+    @After
+    fun clear() {
+        System.clearProperty("signals.remoteconfig.file")
+    }
+
+    @Test
+    fun showsTheRowsOfTheRemoteConfigAndKeepsTheShownVersion() {
+        val app = RuntimeEnvironment.getApplication()
+        val content = """{"new_features": ["Futures alerts"], "bug_fixes": ["Faster charts", "Fixed the widget"]}"""
+        val template = File(app.cacheDir, "remote_config.json")
+        template.writeText(JSONObject(mapOf("androidWhatsNewContent" to content, "androidWhatsNewDescription" to "In 13.1")).toString())
+        System.setProperty("signals.remoteconfig.file", template.path)
+        val intent = Intent(app, ParentHolderActivity::class.java).putExtra("tag", "SETTINGS")
+        val activity = Robolectric.buildActivity(ParentHolderActivity::class.java, intent).setup().get()
+
+        val viewModel = ViewModelProvider(activity)[RemoteConfigViewModel::class.java]
+        viewModel.fetchWhatsNew()
+        viewModel.whatsNew.observe(activity) { activity.navigator.showBottomSheetWhatsNew(activity, it) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetWhatsNew>().single()
+        assertEquals(
+            listOf("In 13.1", "New features", "Futures alerts", "Bug fixes", "Faster charts", "Fixed the widget"),
+            visibleTexts(sheet.dialog!!.window!!.decorView)
+        )
+        assertEquals("13.1", SharedPrefData(app).getString(SharedPrefData.KEY.WHATSNEW_VERSION, null))
+    }
+}
