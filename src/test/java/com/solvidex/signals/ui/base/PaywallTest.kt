@@ -163,6 +163,16 @@ class PaywallTest {
     }
 
     @Test
+    fun withNoOfferingInTheStoreALockedRowTellsTheErrorAndOpensNothing() {
+        System.clearProperty("signals.offerings.file")
+        val activity = openSpots()
+        tap(activity.window.decorView, app.getString(R.string.tap_to_buy_premium))
+
+        waitUntil("the store's error") { ShadowToast.getTextOfLatestToast()?.startsWith("There is an issue with your configuration") == true }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BottomSheetPurchase })
+    }
+
+    @Test
     fun anEntitlementGrantedByTheTestUnlocksTheRows() {
         Purchases.sharedInstance.grantEntitlementForTesting(Keys.INSTANCE.keyValidPremium(), "signals.lifetime", null)
         val activity = openSpots()
