@@ -10,10 +10,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.FirebaseMessaging
 import com.solvidex.signals.R
+import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.repo.DataRepository
 import com.solvidex.signals.databinding.ActivityMainBinding
 import com.solvidex.signals.ui.futures.FuturesFragment
 import com.solvidex.signals.ui.home.HomeFragment
+import com.solvidex.signals.ui.remote_config.RemoteConfigViewModel
 import com.solvidex.signals.ui.spots.SpotsParentFragment
 import com.solvidex.signals.ui.trackers.TrackersFragment
 import com.solvidex.signals.utils.ViewPagerFragmentAdapter
@@ -36,6 +38,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
     lateinit var auth: FirebaseAuth
 
     private val viewModel: MainViewModel by viewModels()
+
+    private val remoteConfigViewModel: RemoteConfigViewModel by viewModels()
 
     var selectedTab = 0
         private set
@@ -76,6 +80,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
                 viewModel.registerDeviceToken(deviceId, token)
             }
         }
+
+        // What's new shows once per app version, when Remote Config has something to say.
+        val version = packageManager.getPackageInfo(packageName, 0).versionName
+        remoteConfigViewModel.whatsNew.observe(this) { whatsNew ->
+            if (whatsNew.content.isNotEmpty() && sharedPrefData.getString(SharedPrefData.KEY.WHATSNEW_VERSION, "") != version) {
+                showWhatsNew(this, whatsNew)
+            }
+        }
+        remoteConfigViewModel.fetchWhatsNew()
 
         // The home-screen widget opens the app with "portfolio" to show the portfolio.
         if (intent.getBooleanExtra("portfolio", false)) {

@@ -1,11 +1,8 @@
 package com.solvidex.signals.ui.dialog
 
-import android.content.Intent
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
 import com.solvidex.signals.data.local.SharedPrefData
-import com.solvidex.signals.ui.remote_config.RemoteConfigViewModel
-import com.solvidex.signals.ui.settings.ParentHolderActivity
+import com.solvidex.signals.ui.main.MainActivity
 import com.solvidex.signals.visibleTexts
 import java.io.File
 import org.json.JSONObject
@@ -18,10 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * The what's-new sheet, opened as BaseActivity.showWhatsNew opens it (no screen calls that yet),
- * with RemoteConfigViewModel's whatsNew from the Remote Config template.
- */
+/** The what's-new sheet that MainActivity opens once per version from the Remote Config template. */
 @RunWith(RobolectricTestRunner::class)
 class WhatsNewTest {
     @After
@@ -36,12 +30,7 @@ class WhatsNewTest {
         val template = File(app.cacheDir, "remote_config.json")
         template.writeText(JSONObject(mapOf("androidWhatsNewContent" to content, "androidWhatsNewDescription" to "In 13.1")).toString())
         System.setProperty("signals.remoteconfig.file", template.path)
-        val intent = Intent(app, ParentHolderActivity::class.java).putExtra("tag", "SETTINGS")
-        val activity = Robolectric.buildActivity(ParentHolderActivity::class.java, intent).setup().get()
-
-        val viewModel = ViewModelProvider(activity)[RemoteConfigViewModel::class.java]
-        viewModel.fetchWhatsNew()
-        viewModel.whatsNew.observe(activity) { activity.navigator.showBottomSheetWhatsNew(activity, it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetWhatsNew>().single()
@@ -50,5 +39,10 @@ class WhatsNewTest {
             visibleTexts(sheet.dialog!!.window!!.decorView)
         )
         assertEquals("13.1", SharedPrefData(app).getString(SharedPrefData.KEY.WHATSNEW_VERSION, null))
+
+        sheet.dismiss()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, again.supportFragmentManager.fragments.filterIsInstance<BottomSheetWhatsNew>().size)
     }
 }
