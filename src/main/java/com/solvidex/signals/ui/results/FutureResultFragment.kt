@@ -312,6 +312,7 @@ class FutureResultFragment : Hilt_FutureResultFragment<FragmentFutureResultBindi
             // Switching tabs restarts paging the same way as a refresh does.
             loadMoreTime = 0
             resultsViewModel.clearLastFutureSnapshot()
+            typeFilter = if (type == "All") arrayListOf() else arrayListOf(type)
             getFilterTypeAndRisk(typeFilter, riskFilter)
             resultsViewModel.queryFutureResults(
                 20, filterType, filterRisk, null

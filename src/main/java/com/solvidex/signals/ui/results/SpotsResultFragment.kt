@@ -208,8 +208,8 @@ class SpotsResultFragment: Hilt_SpotsResultFragment<FragmentSpotsResultBinding>(
     }
 
     /**
-     * The tab name only changes the label colours. The request is built from the dialog filters,
-     * not from the tab. If the fragment is detached, none of this runs.
+     * The tab sets the type filter, as the dialog's type choice does. If the fragment is detached,
+     * none of this runs.
      */
     private fun tabLabelClick(tab: String) {
         binding.rvSpotsResult.scrollToPosition(0)
@@ -235,6 +235,7 @@ class SpotsResultFragment: Hilt_SpotsResultFragment<FragmentSpotsResultBinding>(
             // passed.
             loadMoreTime = 0
             resultsViewModel.clearLastSpotSnapshot()
+            typeFilter = if (tab == "All") arrayListOf() else arrayListOf(tab)
             getFilterTypeAndRisk(typeFilter, riskFilter)
             resultsViewModel.querySpotResults(
                 20,
