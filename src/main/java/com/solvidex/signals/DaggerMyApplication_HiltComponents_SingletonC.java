@@ -372,6 +372,7 @@ public final class DaggerMyApplication_HiltComponents_SingletonC extends MyAppli
   private MyApplication injectMyApplication2(MyApplication instance) {
     MyApplication_MembersInjector.injectSharedPrefData(instance, provideSharedPrefDataProvider.get());
     MyApplication_MembersInjector.injectWorkerFactory(instance, hiltWorkerFactory());
+    MyApplication_MembersInjector.injectForegroundLifecycle(instance, provideAppForegroundAndUserLoggedInLifecycleProvider.get());
     return instance;
   }
 

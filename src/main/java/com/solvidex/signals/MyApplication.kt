@@ -14,6 +14,7 @@ import com.solvidex.signals.data.cache.Keys
 import com.solvidex.signals.data.local.SharedPrefData
 import com.solvidex.signals.data.model.Theme
 import com.solvidex.signals.data.model.themeFromStorageKey
+import com.tinder.scarlet.Lifecycle
 import javax.inject.Inject
 
 class MyApplication : Hilt_MyApplication(), Configuration.Provider {
@@ -22,6 +23,13 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    /**
+     * The sockets' foreground lifecycle, made with the app so that it sees the first activity
+     * resume; made later by a tab, it would wait for the next resume to connect.
+     */
+    @Inject
+    lateinit var foregroundLifecycle: Lifecycle
 
     /**
      * Workers are built through the injected factory, which must be set before WorkManager asks

@@ -100,13 +100,10 @@ interface RoomDAO {
     }
   }
 
-  @Query("SELECT * FROM signal where symbol = :pair ORDER BY created_at ASC")
+  @Query("SELECT * FROM signal where pair = :pair ORDER BY created_at ASC")
   suspend fun getSignalByPair(pair: String): List<Signal>
 
-  /**
-   * Every signal with this symbol gets the coin, not just one row.
-   */
-  @Query("UPDATE signal SET coin = :coin WHERE symbol = :id")
+  @Query("UPDATE signal SET coin = :coin WHERE id = :id")
   suspend fun updateCoinToSignal(id: String, coin: Coin)
 
   @Query("SELECT * FROM coin where id = :id limit 1")

@@ -644,7 +644,7 @@ public final class RoomDAO_Impl implements RoomDAO {
     this.__preparedStmtOfUpdateCoinToSignal = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE signal SET coin = ? WHERE symbol = ?";
+        final String _query = "UPDATE signal SET coin = ? WHERE id = ?";
         return _query;
       }
     };
@@ -1147,7 +1147,7 @@ public final class RoomDAO_Impl implements RoomDAO {
 
   @Override
   public Object getSignalByPair(final String pair, final Continuation<? super List<Signal>> continuation) {
-    final String _sql = "SELECT * FROM signal where symbol = ? ORDER BY created_at ASC";
+    final String _sql = "SELECT * FROM signal where pair = ? ORDER BY created_at ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (pair == null) {
       _statement.bindNull(1);

@@ -119,11 +119,11 @@ class SpotsFragment : Hilt_SpotsFragment<FragmentSpotsBinding>(FragmentSpotsBind
                 // and tab title unchanged.
                 response.data?.let {
                     // The second argument selects the parent tab: ALL is 0, PINNED is 1, SCALP is 2
-                    // and HOLD is 3. The count is read from the adapter's currentList after
-                    // submitting.
+                    // and HOLD is 3. The count is the submitted list's: the adapter's currentList
+                    // changes only once its diff has run.
                     spotsAdapter.submitList(it)
                     (parentFragment as SpotsParentFragment).updateTabTitle(
-                        spotsAdapter.currentList.size,
+                        it.size,
                         0
                     )
                 }
@@ -139,7 +139,7 @@ class SpotsFragment : Hilt_SpotsFragment<FragmentSpotsBinding>(FragmentSpotsBind
                 response.data?.let {
                     spotsAdapter.submitList(it)
                     (parentFragment as SpotsParentFragment).updateTabTitle(
-                        spotsAdapter.currentList.size,
+                        it.size,
                         3
                     )
                 }
@@ -155,7 +155,7 @@ class SpotsFragment : Hilt_SpotsFragment<FragmentSpotsBinding>(FragmentSpotsBind
                 response.data?.let {
                     spotsAdapter.submitList(it)
                     (parentFragment as SpotsParentFragment).updateTabTitle(
-                        spotsAdapter.currentList.size,
+                        it.size,
                         2
                     )
                 }
@@ -171,7 +171,7 @@ class SpotsFragment : Hilt_SpotsFragment<FragmentSpotsBinding>(FragmentSpotsBind
                 response.data?.let {
                     spotsAdapter.submitList(it)
                     (parentFragment as SpotsParentFragment).updateTabTitle(
-                        spotsAdapter.currentList.size,
+                        it.size,
                         1
                     )
                 }

@@ -58,7 +58,7 @@ class MVVMDatabaseTest {
     }
 
     private fun signal(id: String, createdAt: Double, type: String, symbol: String = "btcusdt") =
-        Signal(signalId = id, createdAt = createdAt, isPremium = false, symbol = symbol, type = type, coin = null, pinned = false)
+        Signal(signalId = id, createdAt = createdAt, isPremium = false, pair = "btcusdt", symbol = symbol, type = type, coin = null, pinned = false)
 
     @Test
     fun signalsByTypeAndPinned() = runBlocking {
