@@ -4,8 +4,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.solvidex.signals.R
 import com.solvidex.signals.data.model.Signal
 import com.solvidex.signals.ui.dialog.BottomSheetPurchase
-import com.solvidex.signals.ui.settings.ParentHolderActivity
-import com.solvidex.signals.ui.webview.WebViewActivity
 import com.solvidex.signals.visibleTexts
 import com.solvidex.signals.waitUntil
 import org.junit.After
@@ -33,7 +31,7 @@ class SpotsScreenTest {
     private fun signals(free: String) {
         val signals = FirebaseFirestore.getInstance().collection("signals")
         signals.document("s1").set(mapOf("pair" to free, "symbol" to free.removeSuffix("usdt"), "type" to "Scalp",
-            "createdAt" to 1.0, "buy" to "40000", "stop" to "38000", "isPremium" to false))
+            "createdAt" to 1.0, "buy" to "40000", "stop" to "38000", "chartUrl" to "https://charts.example/sol.png", "isPremium" to false))
         signals.document("h1").set(mapOf("pair" to "ethusdt", "symbol" to "eth", "type" to "Hold", "createdAt" to 2.0,
             "buy" to "2000", "stop" to "1800", "isPremium" to true))
     }
@@ -90,17 +88,19 @@ class SpotsScreenTest {
         screen.tap("All")
         screen.waitForTexts("All shows the row") { "SOLUSDT" in it }
         val started = shadowOf(RuntimeEnvironment.getApplication())
-        screen.row("SOLUSDT").tap("Chart")
-        assertEquals("https://www.tradingview.com/chart/?symbol=BINANCE:SOLUSDT", started.nextStartedActivity.getStringExtra("url"))
-        screen.tap("Spot results")
-        assertEquals("SPOTS_RESULTS_TAG", started.nextStartedActivity.getStringExtra("tag"))
-        screen.tap("Disclaimer")
-        assertEquals(WebViewActivity::class.java.name, started.nextStartedActivity.component!!.className)
-        screen.shown { it.id == R.id.ivNotification }!!.performClick()
-        started.nextStartedActivity.let {
-            assertEquals(ParentHolderActivity::class.java.name, it.component!!.className)
-            assertEquals("NOTIFICATION_VIEW", it.getStringExtra("tag"))
+        fun opened() = started.nextStartedActivity.let {
+            it.component!!.shortClassName.substringAfterLast('.') to (it.getStringExtra("url") ?: it.getStringExtra("tag"))
         }
+        screen.row("SOLUSDT").tap("Chart")
+        assertEquals("WebViewActivity" to "https://www.tradingview.com/chart/?symbol=BINANCE:SOLUSDT", opened())
+        screen.row("SOLUSDT").tap("Screenshot")
+        assertEquals("WebViewActivity" to "https://charts.example/sol.png", opened())
+        screen.tap("Spot results")
+        assertEquals("ParentHolderActivity" to "SPOTS_RESULTS_TAG", opened())
+        screen.tap("Disclaimer")
+        assertEquals("WebViewActivity" to "https://signals.example/disclaimer", opened())
+        screen.shown { it.id == R.id.ivNotification }!!.performClick()
+        assertEquals("ParentHolderActivity" to "NOTIFICATION_VIEW", opened())
     }
 
     @Test
