@@ -30,7 +30,8 @@ class WhatsNewTest {
         val template = File(app.cacheDir, "remote_config.json")
         template.writeText(JSONObject(mapOf("androidWhatsNewContent" to content, "androidWhatsNewDescription" to "In 13.1")).toString())
         System.setProperty("signals.remoteconfig.file", template.path)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val first = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = first.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<BottomSheetWhatsNew>().single()
@@ -41,8 +42,11 @@ class WhatsNewTest {
         assertEquals("13.1", SharedPrefData(app).getString(SharedPrefData.KEY.WHATSNEW_VERSION, null))
 
         sheet.dismiss()
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(0, again.supportFragmentManager.fragments.filterIsInstance<BottomSheetWhatsNew>().size)
+        assertEquals(0, again.get().supportFragmentManager.fragments.filterIsInstance<BottomSheetWhatsNew>().size)
+        // Their tabs stay registered on EventBus until the activities are destroyed.
+        first.pause().stop().destroy()
+        again.pause().stop().destroy()
     }
 }

@@ -36,7 +36,8 @@ class MainActivityTest {
             mapOf("pair" to "XRPUSDT", "type" to "LONG", "createdAt" to 3.0, "isPremium" to false)
         )
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val nav = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.nav_view)
         assertEquals(listOf("Home", "Trackers", "Spots", "Futures"), (0 until nav.menu.size()).map { nav.menu.getItem(it).title.toString() })
 
@@ -54,5 +55,7 @@ class MainActivityTest {
         assertTrue(token.result.exists())
         val db = Room.databaseBuilder(app, MVVMDatabase::class.java, "MVVMDatabase").build()
         assertEquals("bitcoin", runBlocking { db.userDAO().getCoinBySymbol("BTC") }?.single()?.coinId)
+        // Its tabs stay registered on EventBus until the activity is destroyed.
+        controller.pause().stop().destroy()
     }
 }
