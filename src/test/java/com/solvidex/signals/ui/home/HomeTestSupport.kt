@@ -1,41 +1,43 @@
 package com.solvidex.signals.ui.home
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-import com.solvidex.signals.data.local.MVVMDatabase
-import com.solvidex.signals.data.repo.DataRepository
-import com.solvidex.signals.di.ApplicationModule
+import android.app.Activity
+import android.content.Intent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.firebase.firestore.FirebaseFirestore
+import com.solvidex.signals.ui.settings.ParentHolderActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** The data layer as ApplicationModule provides it, on the real Room database. */
-class AppGraph(val app: Application) {
-    val module = ApplicationModule()
-    val db: MVVMDatabase = module.provideDatabase(app)
-    val firestore = module.provideFirebaseFirestore()
-    val dataRepository: DataRepository = module.provideDataRepository(
-        module.getPostsRemoteDataSource(module.getAPIInterface(module.provideRetrofit(module.gson(), module.okHttpClient(module.cache(app))))),
-        module.provideUserDao(db),
-        module.providePortfolioRepository()
-    )
-    val homeRepository = module.provideNewsRepository(module.provideNewsDao(db), module.provideLongShortDao(db), module.provideTrendingDao(db))
+/** Writes a document through the Firestore stand-in. */
+fun doc(collection: String, id: String, vararg fields: Pair<String, Any>) {
+    FirebaseFirestore.getInstance().collection(collection).document(id).set(mapOf(*fields))
 }
 
-/** Runs the main looper until the value satisfies the condition (or 5 s pass), and returns it. */
-fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T? {
-    var value: T? = null
-    var done = false
-    val observer = Observer<T> { value = it; if (until(it)) done = true }
-    observeForever(observer)
-    val end = System.currentTimeMillis() + 5000
-    while (!done && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
-    }
-    removeObserver(observer)
-    return value
+/** Remote Config's console: a template file named by the setting (cleared by the test). */
+fun remoteConfig(json: String) {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "remote_config.json").apply { writeText(json) }
+    System.setProperty("signals.remoteconfig.file", file.path)
 }
 
-/** Lets queued main-thread work (task listeners, posted values) run. */
-fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+/** Opens ParentHolderActivity on the screen its "tag" names, as Navigator does. */
+fun openHolder(tag: String): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    return Robolectric.buildActivity(ParentHolderActivity::class.java, Intent(app, ParentHolderActivity::class.java).putExtra("tag", tag))
+        .setup().get()
+}
+
+/** The next activity started: its class (or action) and its "url", "tag" or data. */
+fun started(activity: Activity): String? = shadowOf(activity).nextStartedActivity?.let {
+    "${it.component?.className?.substringAfterLast('.') ?: it.action} ${it.getStringExtra("url") ?: it.getStringExtra("tag") ?: it.dataString}"
+}
+
+/**
+ * Refreshes the list as a swipe down does. Robolectric never ends the spinner's animation, whose end
+ * is what calls the layout's listener, so the listener is called as that end would.
+ */
+fun swipeDown(layout: SwipeRefreshLayout) {
+    val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+    (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}

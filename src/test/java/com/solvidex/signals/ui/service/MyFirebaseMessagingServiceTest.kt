@@ -1,6 +1,5 @@
 package com.solvidex.signals.ui.service
 
-import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -11,11 +10,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Job 11: a pushed message is shown as a notification whose tap opens MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyFirebaseMessagingServiceTest {
     private val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val notificationManager = shadowOf(manager)
