@@ -43,6 +43,9 @@ public final class FragmentTrackersBinding implements ViewBinding {
   public final ImageView ivPortfolio;
 
   @NonNull
+  public final ImageView ivSettings;
+
+  @NonNull
   public final RecyclerView rvPairs;
 
   /**
@@ -68,7 +71,7 @@ public final class FragmentTrackersBinding implements ViewBinding {
       @NonNull IncludeCurrentBalancePortfolioBinding clPortfolios,
       @NonNull FrameLayout flHeader, @NonNull IncludeTopHeaderBinding header,
       @NonNull ImageView ivBinance, @NonNull ImageView ivNotification,
-      @NonNull ImageView ivPortfolio, @NonNull RecyclerView rvPairs,
+      @NonNull ImageView ivPortfolio, @NonNull ImageView ivSettings, @NonNull RecyclerView rvPairs,
       @NonNull ConstraintLayout tabLayout, @NonNull MaterialTextView tvAddTracker,
       @NonNull MaterialTextView tvEdit, @NonNull MaterialTextView tvHidePortfolios,
       @NonNull MaterialTextView tvTitleHeader) {
@@ -79,6 +82,7 @@ public final class FragmentTrackersBinding implements ViewBinding {
     this.ivBinance = ivBinance;
     this.ivNotification = ivNotification;
     this.ivPortfolio = ivPortfolio;
+    this.ivSettings = ivSettings;
     this.rvPairs = rvPairs;
     this.tabLayout = tabLayout;
     this.tvAddTracker = tvAddTracker;
@@ -157,6 +161,12 @@ public final class FragmentTrackersBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ivSettings;
+      ImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
+      if (ivSettings == null) {
+        break missingId;
+      }
+
       id = R.id.rvPairs;
       RecyclerView rvPairs = ViewBindings.findChildViewById(rootView, id);
       if (rvPairs == null) {
@@ -195,7 +205,7 @@ public final class FragmentTrackersBinding implements ViewBinding {
 
       // The root cast requires fragment_trackers to have a ConstraintLayout root.
       return new FragmentTrackersBinding((ConstraintLayout) rootView, binding_clPortfolios,
-          flHeader, binding_header, ivBinance, ivNotification, ivPortfolio, rvPairs, tabLayout,
+          flHeader, binding_header, ivBinance, ivNotification, ivPortfolio, ivSettings, rvPairs, tabLayout,
           tvAddTracker, tvEdit, tvHidePortfolios, tvTitleHeader);
     }
     // Converts the missing int id to its resource name for the exception text.

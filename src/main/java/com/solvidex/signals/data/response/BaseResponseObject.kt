@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class BaseResponseObject<T>(
 
-    @field:SerializedName("message")
+    @field:SerializedName("message", alternate = ["msg"])
     val message: String,
 
     @field:SerializedName("code")

@@ -2,6 +2,7 @@ package com.solvidex.signals.ui.portfolios
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.room.withTransaction
 import com.solvidex.signals.data.repo.DataRepository
 import app.result.ConsumableEvent
@@ -29,7 +30,8 @@ class PortfolioViewModel(
     val myPortfolios = dataRepository.getMyPortfolioList()
     val totalBalance = dataRepository.getCurrentBalance()
     val totalProfit = dataRepository.getDifferentBalance()
-    val totalCost = dataRepository.getROI24h()
+    // The query gives a percentage (105.26 for a 5.26% gain); the screens read a ratio
+    val totalCost = dataRepository.getROI24h().map { it.copy(data = it.data?.div(100)) }
 
     /**
      * The mutable holder stays private; the getter below exposes it read-only so only this
@@ -118,7 +120,7 @@ class PortfolioViewModel(
             // all of them return.
             val averageScore = dataRepository.getCurrentBalanceOnce()
             val totalBalance = dataRepository.getDifferentBalanceOnce()
-            val dailyChange = dataRepository.getROI24hOnce()
+            val dailyChange = dataRepository.getROI24hOnce() / 100
 
             withContext(Dispatchers.Main){
                 _widgetInfoResult.value = ConsumableEvent(WidgetInfo(averageScore, totalBalance, dailyChange))

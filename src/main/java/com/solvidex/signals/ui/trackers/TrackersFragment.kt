@@ -206,6 +206,7 @@ class TrackersFragment : Hilt_TrackersFragment<FragmentTrackersBinding>(Fragment
         binding.tvAddTracker.setOnClickListener { launchNewPair() }
 
         binding.ivNotification.setOnClickListener { openNotifications() }
+        binding.ivSettings.setOnClickListener { openSettings() }
 
         binding.clPortfolios.root.setOnClickListener { navigator.showMyPortfolios(activity) }
         binding.tvHidePortfolios.setOnClickListener { toggleBalanceVisibility() }

@@ -48,7 +48,7 @@ class SyncWidgetWorker(
 
             val currentBalance = dataRepository.getCurrentBalanceOnce()
             val priceChange = dataRepository.getDifferentBalanceOnce()
-            val priceChangePercent = dataRepository.getROI24hOnce()
+            val priceChangePercent = dataRepository.getROI24hOnce() / 100
             val intent = Intent(context, PortfolioWidget::class.java)
             intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
             intent.putExtra("CURRENT_BALANCE", currentBalance)

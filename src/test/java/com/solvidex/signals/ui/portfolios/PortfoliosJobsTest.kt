@@ -1,96 +1,133 @@
 package com.solvidex.signals.ui.portfolios
 
-import android.app.Application
-import app.result.Status
-import app.ui.utils.toMyPortfolio
-import com.solvidex.signals.data.model.Portfolio
-import com.solvidex.signals.ui.portfolios.binance_sync.SyncBinanceViewModel
-import com.solvidex.signals.ui.trackers.AppGraph
-import com.solvidex.signals.ui.trackers.await
-import com.solvidex.signals.ui.trackers.waitUntil
+import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SearchView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.solvidex.signals.MyApplication
+import com.solvidex.signals.R
+import com.solvidex.signals.data.local.SharedPrefData.KEY
+import com.solvidex.signals.ui.portfolios.binance_sync.SyncBinanceActivity
+import com.solvidex.signals.ui.trackers.BinanceServer
+import com.solvidex.signals.ui.trackers.row
+import com.solvidex.signals.ui.widget.PortfolioWidget
 import com.solvidex.signals.utils.SignalsHelper
+import com.solvidex.signals.visibleTexts
+import com.solvidex.signals.waitUntil
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** My portfolios, the coin picker and the Binance sync, through their view models (issue 13). */
+/** My portfolios, the coin picker and the Binance sync (issue 13), opened as the user opens them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "h1500dp")
 class PortfoliosJobsTest {
-    private val graph = AppGraph()
-    private val portfolio = PortfolioViewModel(graph.dataRepository, graph.database)
+    private val binance = BinanceServer()
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs get() = (app as MyApplication).sharedPrefData
 
     @After
-    fun tearDown() = graph.close()
+    fun tearDown() = binance.close()
 
-    private fun tickers() = MockResponse().setBody(
-        """[{"symbol":"BTCUSDT","lastPrice":"100","priceChange":"10","priceChangePercent":"10","volume":"9"},
-            {"symbol":"ETHUSDT","lastPrice":"10","priceChange":"-1","priceChangePercent":"-10","volume":"9"}]""")
+    /** My portfolios, through the Intent that the portfolio card's Navigator call builds. */
+    private fun openMyPortfolios() = Robolectric.buildActivity(MyPortfoliosActivity::class.java, MyPortfoliosActivity.newIntent(app)).setup().get()
 
-    private fun coins() = portfolio.portfolios.await { it.data?.any { p -> p.symbol == "ETHUSDT" } == true }.data!!
+    private fun Activity.shown() = visibleTexts(window.decorView)
+
+    /** The screen this one launched for a result, and the return to this one once it finished. */
+    private fun <T : Activity> Activity.open(type: Class<T>): Pair<T, () -> Unit> {
+        val request = shadowOf(this).nextStartedActivityForResult.intent
+        val screen = Robolectric.buildActivity(type, request).setup()
+        return screen.get() to {
+            shadowOf(this).receiveResult(request, shadowOf(screen.get()).resultCode, shadowOf(screen.get()).resultIntent)
+            screen.pause().stop().destroy()
+        }
+    }
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog()
+
+    private fun SyncBinanceActivity.connect(key: String, secret: String) {
+        findViewById<EditText>(R.id.et_api_key).setText(key)
+        findViewById<EditText>(R.id.et_secret_key).setText(secret)
+        findViewById<View>(R.id.btn_connect).performClick()
+    }
 
     @Test
-    fun pickedCoinWithItsAmountIsHeldAndFeedsTheWidget() {
-        graph.server.enqueue(tickers())
-        val adapter = PortfolioAdapter(graph.app).apply { submitList(coins()) }
-        adapter.filter.filter("eth")
-        waitUntil { adapter.currentList.map { it.symbol } == listOf("ETHUSDT") }
+    fun pickedCoinWithItsAmountIsListedAndPushedToTheWidget() {
+        shadowOf(AppWidgetManager.getInstance(app)).createWidget(PortfolioWidget::class.java, R.layout.portfolio_widget)
+        val my = openMyPortfolios()
+        waitUntil("the empty portfolio") { app.getString(R.string.add_new_portfolio) in my.shown() }
 
+        my.findViewById<View>(R.id.tv_add).performClick()
+        val (picker, returned) = my.open(PortfoliosActivity::class.java)
+        waitUntil("Binance's coins") { picker.shown().containsAll(listOf("BTC", "ETH")) }
+        picker.findViewById<SearchView>(R.id.searchView).setQuery("eth", true)
+        waitUntil("the coins with eth") { "BTC" !in picker.shown() }
+        picker.row(R.id.rvPairs, "ETH").performClick()
+        returned()
         // The amount typed into the add dialog
-        portfolio.updateMyPortfolio(adapter.currentList.single().toMyPortfolio().apply { amount = 3.0 })
+        val amount = latestDialog() as MaterialDialog
+        amount.getInputField().setText("3")
+        amount.getActionButton(WhichButton.POSITIVE).performClick()
 
-        portfolio.myPortfolios.await { it.data?.map { p -> p.symbol } == listOf("ETHUSDT") }
-        portfolio.getWidgetInfoOnce()
-        val figures = portfolio.widgetInfoResult.await().take()!!
-        assertEquals(30.0, figures.currentBalance, 1e-9)
-        assertEquals(-3.0, figures.priceChange, 1e-9)
+        waitUntil("the holding: 3 ETH at 10") { my.shown().containsAll(listOf("ETH", "3", "$30.00")) }
+        // Robolectric hands a receiver the sender's context, whose widget manager has no widgets: the
+        // figures are read off the update that the screen sends to PortfolioWidget
+        waitUntil("the figures sent to the widget") {
+            shadowOf(app).broadcastIntents.any { it.component?.className == PortfolioWidget::class.java.name && it.getDoubleExtra("CURRENT_BALANCE", 0.0) == 30.0 }
+        }
     }
 
     @Test
-    fun signedAccountCallPutsTheBinanceBalancesIntoThePortfolio() {
-        graph.server.enqueue(MockResponse().setBody(
-            """{"balances":[{"asset":"BTC","free":"1.5","locked":"0.5"},{"asset":"ETH","free":"0","locked":"0"}]}"""))
-        val sync = SyncBinanceViewModel(graph.dataRepository, graph.database)
+    fun connectedBinanceAccountFillsThePortfolioAndReloads() {
+        val my = openMyPortfolios()
+        shadowOf(my).clickMenuItem(R.id.menu_sync_binance)
+        val (sync, returned) = my.open(SyncBinanceActivity::class.java)
 
-        sync.syncBinanceBalance("key", "secret")
+        sync.connect("key", "secret")
+        waitUntil("the replace confirmation") { latestDialog() is AlertDialog }
+        (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the sync screen done") { sync.isFinishing }
+        returned()
 
-        val balances = sync.balances.await().take()!!
-        assertEquals(listOf("BTC"), balances.map { it.asset })
-        val request = graph.server.takeRequest().requestUrl!!
-        assertEquals("/api/v3/account", request.encodedPath)
-        assertTrue(request.query!!.startsWith("recvWindow=60000&timestamp="))
-        assertEquals(SignalsHelper.createSignature(request.query!!.substringBefore("&signature="), "secret"),
-            request.queryParameter("signature"))
+        waitUntil("1.5 + 0.5 BTC at 100") { "$200.00" in my.shown() }
+        assertEquals("secret", prefs.getString(KEY.BINANCE_SECRET_KEY, ""))
+        // Signed with the secret over its parameters
+        val account = binance.requests.first { it.path!!.startsWith("/api/v3/account") }
+        val (query, signature) = account.requestUrl!!.query!!.split("&signature=")
+        assertEquals("key", account.getHeader("X-MBX-APIKEY"))
+        assertEquals("recvWindow=60000", query.substringBefore("&timestamp="))
+        assertEquals(SignalsHelper.createSignature(query, "secret"), signature)
 
-        graph.server.enqueue(tickers())
-        portfolio.syncBinanceBalanceWithMyPortfolio(balances, coins(), true)
-        portfolio.totalBalance.await { it.data == 200.0 }
+        // Reload asks Binance again
+        binance.account = MockResponse().setBody("""{"balances":[{"asset":"BTC","free":"3","locked":"0"}]}""")
+        my.findViewById<View>(R.id.tv_add).performClick()
+        waitUntil("3 BTC at 100") { "$300.00" in my.shown() }
     }
 
     @Test
-    fun refusedAccountCallIsShownAsAnError() {
-        graph.server.enqueue(MockResponse().setResponseCode(500))
-        val sync = SyncBinanceViewModel(graph.dataRepository, graph.database)
+    fun refusedAccountCallShowsBinancesMessage() {
+        binance.account = MockResponse().setResponseCode(401).setBody("""{"code":-2014,"msg":"API-key format invalid."}""")
+        val sync = Robolectric.buildActivity(SyncBinanceActivity::class.java, SyncBinanceActivity.createIntent(app)).setup().get()
 
-        sync.syncBinanceBalance("key", "secret")
+        sync.connect("key", "secret")
 
-        assertEquals("Server Error", sync.errorMessage.await().take())
-        assertEquals(null, sync.balances.value)
-    }
-
-    @Test
-    fun deletedHoldingLeavesAnEmptyPortfolio() {
-        val holding = Portfolio("BTCUSDT", "btc", "usdt", "100").toMyPortfolio().apply { amount = 1.0 }
-        portfolio.updateMyPortfolio(holding)
-        portfolio.totalBalance.await { it.data == 100.0 }
-
-        portfolio.deleteMyPortfolio(holding)
-
-        assertEquals(Status.SUCCESS, portfolio.totalBalance.await { it.data == null }.status)
+        waitUntil("Binance's message") { latestDialog()?.let { "API-key format invalid." in visibleTexts(it.window!!.decorView) } == true }
+        assertEquals("", prefs.getString(KEY.BINANCE_API_KEY, ""))
     }
 }

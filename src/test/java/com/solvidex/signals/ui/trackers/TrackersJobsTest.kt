@@ -1,97 +1,187 @@
 package com.solvidex.signals.ui.trackers
 
-import android.app.Application
-import app.result.Status
-import app.ui.utils.createEmptyTicker
-import app.ui.utils.toSpotTicker
+import android.view.View
+import android.content.DialogInterface
+import android.widget.ImageView
+import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.solvidex.signals.MyApplication
+import com.solvidex.signals.R
+import com.solvidex.signals.data.local.SharedPrefData.KEY
 import com.solvidex.signals.data.model.MyPortfolio
-import com.solvidex.signals.data.model.PairTemp
-import com.solvidex.signals.data.model.WebSocketResponse
-import com.solvidex.signals.ui.pair.PairListAdapter
-import com.solvidex.signals.ui.pair.PairViewModel
-import com.solvidex.signals.ui.portfolios.PortfolioViewModel
+import com.solvidex.signals.ui.main.MainActivity
+import com.solvidex.signals.ui.pair.NewPairActivity
+import com.solvidex.signals.ui.portfolios.MyPortfoliosActivity
+import com.solvidex.signals.ui.webview.WebViewActivity
+import com.solvidex.signals.visibleTexts
+import com.solvidex.signals.waitUntil
 import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The Trackers tab and the pair picker, through their view models (issue 12). */
+/** The Trackers tab and the pair picker (issue 12), opened as the user opens them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(qualifiers = "h1500dp")
 class TrackersJobsTest {
-    private val graph = AppGraph()
-    private val trackers = TrackersViewModel(graph.dataRepository, graph.database)
-    private val pairs = PairViewModel(graph.dataRepository, graph.database)
+    private val binance = BinanceServer()
+    private val prefs get() = (RuntimeEnvironment.getApplication() as MyApplication).sharedPrefData
 
     @After
-    fun tearDown() = graph.close()
+    fun tearDown() {
+        System.clearProperty("signals.remoteconfig.file")
+        binance.close()
+    }
 
-    private fun trackedSymbols() = trackers.getPairs().await { it.status == Status.SUCCESS }.data!!.map { it.symbol }
+    private var launch: ActivityController<MainActivity>? = null
 
-    @Test
-    fun liveTickerPricesReachTheTrackedPairs() {
-        // A default pair as the first run adds it, then a !ticker@arr tick for it
-        pairs.insertPairToLocal(createEmptyTicker("BTCUSDT"))
-        trackers.getPairs().await { it.data?.map { p -> p.symbol } == listOf("BTCUSDT") }
-        trackers.insertPairTemp(listOf(toSpotTicker(WebSocketResponse("BTCUSDT", "-5", "-1.2", lastPrice = "42000.5"))))
-        waitUntil { runBlocking { graph.dao.getPairTempBySymbol("BTCUSDT") } != null }
+    /**
+     * MainActivity on the Trackers tab; a launch ends the one before. The tabs build the socket
+     * services when they attach, after MainActivity first resumes, and Scarlet's app-foreground
+     * lifecycle opens the streams at the next resume: the user leaves the app and comes back (see
+     * the report on the first opening).
+     */
+    private fun openTrackers(): MainActivity {
+        launch?.pause()?.stop()?.destroy()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { launch = it }.get()
+        waitUntil("the tabs attached") { main.supportFragmentManager.fragments.any { it is TrackersFragment && it.view != null } }
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_trackers
+        return launch!!.pause().resume().get()
+    }
 
-        // The once-a-second refresh
-        trackers.updatePrice(listOf("BTCUSDT"))
+    private fun MainActivity.shown() = visibleTexts(window.decorView)
 
-        val pair = trackers.getPairs().await { it.data?.single()?.lastPrice == "42000.5" }.data!!.single()
-        assertEquals("-1.2", pair.priceChangePercent)
+    /** Waits until the screen shows all [texts], and fails with what it shows. */
+    private fun MainActivity.awaitShown(vararg texts: String) = try {
+        waitUntil(texts.joinToString()) { shown().containsAll(texts.toList()) }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message} not in ${shown()}")
+    }
+
+    /** A view of the Trackers tab (the other tabs reuse some ids). */
+    private fun MainActivity.tabView(id: Int): View =
+        supportFragmentManager.fragments.first { it is TrackersFragment }.requireView().findViewById(id)
+
+    private fun MainActivity.openPicker(): NewPairActivity {
+        tabView(R.id.tv_add_tracker).performClick()
+        return Robolectric.buildActivity(NewPairActivity::class.java, shadowOf(this).nextStartedActivityForResult.intent).setup().get()
     }
 
     @Test
-    fun pickedPairFromTheSearchedBinanceListIsTracked() {
-        graph.server.enqueue(MockResponse().setBody(
-            """[{"symbol":"BTCUSDT","lastPrice":"42000"},{"symbol":"ETHUSDT","lastPrice":"3000"},{"symbol":"ETHBTC","lastPrice":"0.07"}]"""))
-        val list = pairs.pairs.await { it.status == Status.SUCCESS }.data!!
-        assertEquals("/api/v3/ticker/24hr", graph.server.takeRequest().path)
-        val adapter = PairListAdapter(graph.app).apply { setPairs(list as ArrayList<PairTemp>) }
+    fun firstRunTracksTheDefaultPairsAtTheirStreamedPrices() {
+        val main = openTrackers()
 
-        adapter.filter.filter("eth")
-        waitUntil { adapter.currentList.size == 2 }
-        pairs.insertPairToLocal(adapter.currentList.first())
-
-        waitUntil { trackedSymbols() == listOf("ETHUSDT") }
+        main.awaitShown("BTCUSDT", "110", "20.0%", "BNBUSDT", "ETHUSDT", "MATICUSDT")
     }
 
     @Test
-    fun removedPairLeavesTheTracker() {
-        pairs.insertPairToLocal(createEmptyTicker("BTCUSDT"))
-        pairs.insertPairToLocal(createEmptyTicker("ETHUSDT"))
-        waitUntil { trackedSymbols().size == 2 }
+    fun aPairOpensItsChartAndTheTabItsSettings() {
+        val main = openTrackers()
+        main.awaitShown("BTCUSDT")
 
-        pairs.deletePairLocal(createEmptyTicker("ETHUSDT"))
+        main.row(R.id.rvPairs, "BTCUSDT").performClick()
+        val chart = shadowOf(main).nextStartedActivity
+        main.tabView(R.id.ivSettings).performClick()
 
-        waitUntil { trackedSymbols() == listOf("BTCUSDT") }
+        assertEquals(WebViewActivity::class.java.name, chart.component?.className)
+        assertEquals("https://www.tradingview.com/chart/?symbol=BINANCE:BTCUSDT", chart.getStringExtra("url"))
+        assertEquals("SETTINGS", shadowOf(main).nextStartedActivity.getStringExtra("tag"))
     }
 
     @Test
-    fun portfolioCardFollowsTheTickerPrices() {
-        val portfolio = PortfolioViewModel(graph.dataRepository, graph.database)
-        portfolio.updateMyPortfolio(MyPortfolio("BTCUSDT", "btc", "usdt", "100", "10", "10", amount = 2.0))
-        val holdings = portfolio.myPortfolios.await { it.data?.size == 1 }.data!!
-        runBlocking { graph.dataRepository.insertPairTemp(listOf(PairTemp("BTCUSDT", "20", "20", lastPrice = "110"))) }
+    fun remoteConfigBannerShowsUntilClosed() {
+        System.setProperty("signals.remoteconfig.file", File(RuntimeEnvironment.getApplication().cacheDir, "config.json").apply {
+            writeText("""{"androidTrackersBarTitle": "Track smarter", "androidTrackersBarSubtitle": "Alerts", "androidShouldShowTrackersBar": "true"}""")
+        }.path)
+        val main = openTrackers()
+        main.awaitShown("Track smarter")
 
-        // The tab hands over the holdings it lists, then refreshes once a second
-        portfolio.updateAssets(holdings)
-        portfolio.refresh()
+        main.tabView(R.id.ivClose).performClick()
 
-        portfolio.totalBalance.await { it.data == 220.0 }
-        portfolio.totalProfit.await { it.data == 40.0 }
+        assertFalse("Track smarter" in main.shown())
     }
 
     @Test
-    fun failedPairListRequestIsAFailure() {
-        graph.server.enqueue(MockResponse().setResponseCode(500))
+    fun editModeRemovesAConfirmedPairForGood() {
+        val main = openTrackers()
+        main.awaitShown("ETHUSDT")
 
-        assertEquals(Status.FAIL, pairs.pairs.await { it.status != Status.RUNNING }.status)
+        main.tabView(R.id.tvEdit).performClick()
+        main.row(R.id.rvPairs, "ETHUSDT").findViewById<ImageView>(R.id.ivRemove).performClick()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitUntil("ETHUSDT removed") { "ETHUSDT" !in main.shown() }
+        // The next launch does not add the default pairs again
+        val next = openTrackers()
+        next.awaitShown("BTCUSDT")
+        assertFalse("ETHUSDT" in next.shown())
+    }
+
+    @Test
+    fun addOpensTheBinancePairListWhosePickedPairIsTracked() {
+        val main = openTrackers()
+        val picker = main.openPicker()
+        waitUntil("Binance's pairs") { "ETHBTC" in visibleTexts(picker.window.decorView) }
+
+        picker.findViewById<SearchView>(R.id.searchView).setQuery("btc", true)
+        waitUntil("the pairs with btc") { visibleTexts(picker.window.decorView).let { "ETHUSDT" !in it && "BTCUSDT" in it } }
+        picker.row(R.id.rvPairs, "ETHBTC").performClick()
+
+        assertTrue(picker.isFinishing)
+        main.awaitShown("ETHBTC")
+    }
+
+    @Test
+    fun portfolioCardShowsTheRevaluedHoldingsHidesThemAndOpensMyPortfolios() {
+        val main = openTrackers()
+        runBlocking { main.dataRepository.updateMyPortfolio(MyPortfolio("BTCUSDT", "btc", "usdt", "100", "10", "10", amount = 2.0)) }
+
+        // Revalued at the streamed price: 2 x 110, 2 x 20, and the 24h percent of the holdings
+        main.awaitShown("$220.00", "$40.00", "25.0%")
+
+        main.tabView(R.id.tv_hide_portfolios).performClick()
+        waitUntil("the hidden balance") { "$220.00" !in main.shown() && "*******" in main.shown() }
+        assertFalse(prefs.getBoolean(KEY.IS_SHOW_BALANCE, true))
+
+        main.tabView(R.id.cl_portfolios).performClick()
+        assertEquals(MyPortfoliosActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun launchWithBinanceKeysPutsTheAccountBalancesOnTheCard() {
+        // Connected before: the keys are kept and the coin list is stored; no BTC price streams
+        binance.streamTickers = "[]"
+        val first = openTrackers()
+        var stored = false
+        first.dataRepository.getPortfolioList("https://api.binance.com/api/v3/ticker/24hr").observeForever { stored = !it.data.isNullOrEmpty() }
+        waitUntil("the stored coins") { stored }
+        prefs.saveBinanceCredentials("key", "secret")
+
+        val main = openTrackers()
+
+        main.awaitShown("$200.00")
+        assertEquals("key", binance.requests.first { it.path!!.startsWith("/api/v3/account") }.getHeader("X-MBX-APIKEY"))
+    }
+
+    @Test
+    fun failedPairListLeavesThePickerLoading() {
+        binance.tickers = "not json"
+        val picker = openTrackers().openPicker()
+
+        waitUntil("the request") { binance.requests.any { it.path == "/api/v3/ticker/24hr" } }
+        assertEquals(View.VISIBLE, picker.findViewById<View>(R.id.progressBar).visibility)
+        assertEquals(0, picker.findViewById<RecyclerView>(R.id.rvPairs).childCount)
     }
 }
