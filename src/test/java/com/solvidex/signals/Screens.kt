@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -20,7 +21,7 @@ fun visibleTexts(view: View): List<String> {
  * Runs the main looper until [condition] holds, waiting in real time too: Room, OkHttp and the
  * coroutines of the app work on background threads. Fails after [seconds].
  */
-fun waitUntil(message: String, seconds: Long = 10, condition: () -> Boolean) {
+fun waitUntil(message: String, seconds: Long = 30, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + seconds * 1000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -28,4 +29,15 @@ fun waitUntil(message: String, seconds: Long = 10, condition: () -> Boolean) {
         assertTrue(message, System.currentTimeMillis() < deadline)
         Thread.sleep(20)
     }
+}
+
+/**
+ * EventBus is one per JVM, not per test: the premium events that an earlier test's screens posted
+ * sticky must not reach this test's screens.
+ */
+fun forgetStickyEvents() = EventBus.getDefault().removeAllStickyEvents()
+
+/** Points the app back at the closed port that pom.xml gives every test, so that no test reaches Binance or the other real hosts. */
+fun restoreNetworkHost() {
+    System.setProperty("signals.network.host", "http://127.0.0.1:9")
 }

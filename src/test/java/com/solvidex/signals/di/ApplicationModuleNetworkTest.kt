@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import app.result.Status
 import com.solvidex.signals.data.model.SubscribeAction
+import com.solvidex.signals.restoreNetworkHost
 import com.solvidex.signals.utils.SignalsHelper
 import com.tinder.scarlet.WebSocket
 import kotlinx.coroutines.runBlocking
@@ -43,7 +44,7 @@ class ApplicationModuleNetworkTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("signals.network.host")
+        restoreNetworkHost()
         server.shutdown()
     }
 

@@ -96,7 +96,6 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>(FragmentFut
             if (subscribed) return
             val subscribeAction: SubscribeAction =
                 SubscribeAction("SUBSCRIBE", listOf("!ticker@arr"), 3)
-            socket.sendSubscribe(subscribeAction)
             // Existing subscriptions are disposed before new ones are assigned, so repeated calls
             // never leave two observers feeding onTickerUpdates.
             tickerSubscription?.dispose()
@@ -110,6 +109,8 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>(FragmentFut
             }, { error ->
                 logCrash(error)
             })
+            // Sent once the events are observed, so that an open in between is not missed.
+            socket.sendSubscribe(subscribeAction)
         } catch (ex: Exception) {
             logCrash(ex)
         }
@@ -123,7 +124,9 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>(FragmentFut
         if (state is WebSocket.Event.OnConnectionOpened<*>) {
             val subscribeAction: SubscribeAction =
                 SubscribeAction("SUBSCRIBE", listOf("!ticker@arr"), 1)
-            socket.sendSubscribe(subscribeAction)
+            // Scarlet reports the open before its own state is Connected and drops a message sent
+            // at once, so the subscription goes out from the main looper.
+            handler.post { socket.sendSubscribe(subscribeAction) }
             subscribed = true
         } else if (state is WebSocket.Event.OnConnectionClosed) {
             subscribed = false

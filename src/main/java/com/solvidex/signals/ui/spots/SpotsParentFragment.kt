@@ -241,13 +241,14 @@ class SpotsParentFragment :
         // is connected. handleConnectionState clears it on disconnect so that resumeFeed can
         // subscribe again.
         if (subscribed) return@tryLog
-        socket.sendSubscribe(SubscribeAction("SUBSCRIBE", pairs, 1))
         errorDisposable?.dispose()
         dataDisposable?.dispose()
         dataDisposable = socket.observeWebSocketEvent()
             .subscribe { handleConnectionState(pairs, it) }
         errorDisposable = socket.observeTicker()
             .subscribe({ applyPriceUpdate(it) }, { reportError(it) })
+        // Sent once the events are observed, so that an open in between is not missed.
+        socket.sendSubscribe(SubscribeAction("SUBSCRIBE", pairs, 1))
     }
 
     private fun handleConnectionState(pairs: List<String>, state: WebSocket.Event) {
@@ -256,7 +257,9 @@ class SpotsParentFragment :
                 // The subscribe message is sent again on every Connected state, so a reconnected
                 // socket gets the same pairs. The list captured here is the one passed when the
                 // streams were set up, not later changes to tickers.
-                socket.sendSubscribe(SubscribeAction("SUBSCRIBE", pairs, 1))
+                // Scarlet reports the open before its own state is Connected and drops a message sent
+                // at once, so the subscription goes out from the main looper.
+                handler.post { socket.sendSubscribe(SubscribeAction("SUBSCRIBE", pairs, 1)) }
                 subscribed = true
             }
 

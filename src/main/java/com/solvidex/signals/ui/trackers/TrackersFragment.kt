@@ -315,8 +315,6 @@ class TrackersFragment : Hilt_TrackersFragment<FragmentTrackersBinding>(Fragment
                 arrayListOf("!ticker@arr"),
                 3
             )
-            socket.sendSubscribe(subscribe)
-
             // Dispose previous subscriptions
             socketStateDisposable?.dispose()
             tickerDisposable?.dispose()
@@ -330,6 +328,9 @@ class TrackersFragment : Hilt_TrackersFragment<FragmentTrackersBinding>(Fragment
             // Listen for connection state changes
             socketStateDisposable = socket.observeWebSocketEvent()
                 .subscribe({ event -> handleSocketEvent(event) }, { it.recordCrash() })
+
+            // Sent once the events are observed, so that an open in between is not missed.
+            socket.sendSubscribe(subscribe)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
@@ -343,7 +344,9 @@ class TrackersFragment : Hilt_TrackersFragment<FragmentTrackersBinding>(Fragment
                     arrayListOf("!ticker@arr"),
                     1
                 )
-                socket.sendSubscribe(subscribe)
+                // Scarlet reports the open before its own state is Connected and drops a message sent
+                // at once, so the subscription goes out from the main looper.
+                handler.post { socket.sendSubscribe(subscribe) }
                 isSubscribed = true
             }
             is WebSocket.Event.OnConnectionClosed -> {

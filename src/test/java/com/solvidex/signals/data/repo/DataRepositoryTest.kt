@@ -9,6 +9,7 @@ import app.result.Status
 import com.solvidex.signals.data.local.MVVMDatabase
 import com.solvidex.signals.data.model.Portfolio
 import com.solvidex.signals.di.ApplicationModule
+import com.solvidex.signals.restoreNetworkHost
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -46,7 +47,7 @@ class DataRepositoryTest {
     @After
     fun tearDown() {
         db.close()
-        System.clearProperty("signals.network.host")
+        restoreNetworkHost()
         server.shutdown()
     }
 

@@ -17,6 +17,8 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.revenuecat.purchases.Purchases
 import com.solvidex.signals.R
 import com.solvidex.signals.data.cache.Keys
+import com.solvidex.signals.forgetStickyEvents
+import com.solvidex.signals.restoreNetworkHost
 import com.solvidex.signals.ui.dialog.BottomSheetDirectStore
 import com.solvidex.signals.ui.dialog.BottomSheetOthersPayment
 import com.solvidex.signals.ui.dialog.BottomSheetPurchase
@@ -64,6 +66,7 @@ class PaywallTest {
 
     @Before
     fun setUp() {
+        forgetStickyEvents()
         System.setProperty("signals.network.host", server.url("/").toString())
         System.setProperty("signals.offerings.file", file("offerings.json",
             """{"current_offering_id": "default", "offerings": [{"identifier": "default", "packages": [
@@ -77,7 +80,8 @@ class PaywallTest {
 
     @After
     fun tearDown() {
-        listOf("network.host", "offerings.file", "remoteconfig.file").forEach { System.clearProperty("signals.$it") }
+        restoreNetworkHost()
+        listOf("offerings.file", "remoteconfig.file").forEach { System.clearProperty("signals.$it") }
         server.shutdown()
     }
 

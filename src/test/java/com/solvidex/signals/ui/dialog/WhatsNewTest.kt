@@ -2,6 +2,7 @@ package com.solvidex.signals.ui.dialog
 
 import android.os.Looper
 import com.solvidex.signals.data.local.SharedPrefData
+import com.solvidex.signals.forgetStickyEvents
 import com.solvidex.signals.ui.main.MainActivity
 import com.solvidex.signals.visibleTexts
 import java.io.File
@@ -25,6 +26,7 @@ class WhatsNewTest {
 
     @Test
     fun showsTheRowsOfTheRemoteConfigAndKeepsTheShownVersion() {
+        forgetStickyEvents()
         val app = RuntimeEnvironment.getApplication()
         val content = """{"new_features": ["Futures alerts"], "bug_fixes": ["Faster charts", "Fixed the widget"]}"""
         val template = File(app.cacheDir, "remote_config.json")

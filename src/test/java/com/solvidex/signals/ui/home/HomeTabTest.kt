@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.Timestamp
 import com.solvidex.signals.R
+import com.solvidex.signals.forgetStickyEvents
+import com.solvidex.signals.restoreNetworkHost
 import com.solvidex.signals.ui.main.MainActivity
 import com.solvidex.signals.visibleTexts
 import com.solvidex.signals.waitUntil
@@ -43,12 +45,13 @@ class HomeTabTest {
 
     @Before
     fun serve() {
+        forgetStickyEvents()
         System.setProperty("signals.network.host", server.url("/").toString())
     }
 
     @After
     fun clear() {
-        System.clearProperty("signals.network.host")
+        restoreNetworkHost()
         System.clearProperty("signals.remoteconfig.file")
         server.shutdown()
         // the tabs leave EventBus, so that later tests' purchase events do not reach them

@@ -6,6 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.solvidex.signals.R
 import androidx.room.Room
 import com.solvidex.signals.data.local.MVVMDatabase
+import com.solvidex.signals.forgetStickyEvents
 import com.solvidex.signals.visibleTexts
 import com.solvidex.signals.waitUntil
 import kotlinx.coroutines.runBlocking
@@ -22,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @Test
     fun theFourTabsShowTheirDataAndTheDeviceIsRegistered() {
+        forgetStickyEvents()
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val firestore = FirebaseFirestore.getInstance()

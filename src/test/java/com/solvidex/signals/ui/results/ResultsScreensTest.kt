@@ -18,6 +18,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.solvidex.signals.R
 import com.solvidex.signals.data.cache.Keys
 import com.solvidex.signals.data.local.MVVMDatabase
+import com.solvidex.signals.restoreNetworkHost
 import com.solvidex.signals.ui.settings.ParentHolderActivity
 import com.solvidex.signals.ui.spots_statistics.SpotsStatisticsActivity
 import com.solvidex.signals.visibleTexts
@@ -53,7 +54,7 @@ class ResultsScreensTest {
 
     @After
     fun tearDown() {
-        System.clearProperty("signals.network.host")
+        restoreNetworkHost()
         server.shutdown()
     }
 

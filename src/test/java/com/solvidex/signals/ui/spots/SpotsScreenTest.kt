@@ -106,7 +106,7 @@ class SpotsScreenTest {
     @Test
     fun anEmptyCollectionClearsTheStoredSignalsAndABrokenTemplateShowsNoBanner() {
         world = TabsWorld(template = "{ not a template")
-        world.stored { insertSignal(Signal(signalId = "old", pair = "oldusdt", buy = "1", isPremium = false, coin = null, pinned = false)) }
+        world.stored { insertSignal(Signal(signalId = "old", pair = "oldusdt", symbol = "old", buy = "1", isPremium = false, coin = null, pinned = false)) }
         val activity = world.openTab(R.id.navigation_spots)
         val screen = activity.window.decorView
 

@@ -11,6 +11,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvidex.signals.R
 import com.solvidex.signals.data.local.MVVMDatabase
 import com.solvidex.signals.data.local.RoomDAO
+import com.solvidex.signals.forgetStickyEvents
+import com.solvidex.signals.restoreNetworkHost
 import com.solvidex.signals.ui.main.MainActivity
 import com.solvidex.signals.visibleTexts
 import com.solvidex.signals.waitUntil
@@ -44,6 +46,7 @@ class TabsWorld(template: String = """{"spotsBarTitle": "Spot deal", "shouldShow
     val sent = CopyOnWriteArrayList<String>()
 
     init {
+        forgetStickyEvents()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 if (request.path == "/ws") MockResponse().withWebSocketUpgrade(stream) else MockResponse().setResponseCode(404)
@@ -62,7 +65,8 @@ class TabsWorld(template: String = """{"spotsBarTitle": "Spot deal", "shouldShow
     fun close() {
         screen?.pause()?.stop()?.destroy()
         ticks.shutdownNow()
-        listOf("signals.network.host", "signals.remoteconfig.file", "signals.offerings.file").forEach(System::clearProperty)
+        restoreNetworkHost()
+        listOf("signals.remoteconfig.file", "signals.offerings.file").forEach(System::clearProperty)
         server.shutdown()
     }
 

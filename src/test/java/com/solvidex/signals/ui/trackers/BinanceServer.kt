@@ -6,7 +6,7 @@ import android.content.ComponentName
 import android.view.View
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.RecyclerView
-import okhttp3.Response
+import com.solvidex.signals.restoreNetworkHost
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
@@ -36,9 +36,10 @@ class BinanceServer {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
                 "/ws" -> MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-                    // The `!ticker@arr` array twice a second until the stream closes. It is not held back
-                    // until the tracker's SUBSCRIBE: Scarlet may drop that one (see the report).
-                    override fun onOpen(webSocket: WebSocket, response: Response) {
+                    // As Binance does: after the SUBSCRIBE, the `!ticker@arr` array twice a second until
+                    // the stream closes.
+                    override fun onMessage(webSocket: WebSocket, text: String) {
+                        if (!text.contains("\"SUBSCRIBE\"") || webSocket in streams) return
                         streams.add(webSocket)
                         thread { while (webSocket.send(streamTickers)) Thread.sleep(500) }
                     }
@@ -52,7 +53,7 @@ class BinanceServer {
     }
 
     fun close() {
-        System.clearProperty("signals.network.host")
+        restoreNetworkHost()
         streams.forEach { it.close(1001, null) }
         server.shutdown()
     }
