@@ -5,9 +5,8 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.util.Collections;
 import java.util.List;
-
-import app.collections.CollectionUtils;
 
 /**
  * A proxy selector, which does not use a proxy.
@@ -35,7 +34,7 @@ public final class NoProxySelector extends ProxySelector {
         }
 
         // Every non-null URI gets the single direct-connection entry.
-        return CollectionUtils.singletonList(Proxy.NO_PROXY);
+        return Collections.singletonList(Proxy.NO_PROXY);
     }
 
     /**

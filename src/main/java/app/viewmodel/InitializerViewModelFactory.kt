@@ -2,7 +2,6 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.s0_2
 
 /**
  * Matches by exact Class equality, so a subclass never uses an initializer registered for its
@@ -12,11 +11,11 @@ class InitializerViewModelFactory(
     private vararg val initializers: Initializer<*>,
 ) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        return s0_2.a(this, modelClass)
+        return create(modelClass, Extras.Empty)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: Extras): T {
+    fun <T : ViewModel> create(modelClass: Class<T>, extras: Extras): T {
         var viewModel: T? = null
         // Every matching initializer runs; the last one registered for the class wins.
         initializers.forEach {

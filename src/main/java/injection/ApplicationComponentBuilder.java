@@ -1,8 +1,10 @@
 package injection;
 
+import dagger.hilt.components.SingletonComponent;
+
 /**
  * Takes no inputs; build alone produces the component.
  */
 public interface ApplicationComponentBuilder {
-    g5.b_2 build();
+    SingletonComponent build();
 }

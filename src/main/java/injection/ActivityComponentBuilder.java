@@ -2,8 +2,10 @@ package injection;
 
 import android.app.Activity;
 
+import dagger.hilt.android.components.ActivityComponent;
+
 public interface ActivityComponentBuilder {
-    g5.a_2 build();
+    ActivityComponent build();
 
     /**
      * Returns the builder itself, so calls chain before build.

@@ -2,8 +2,10 @@ package injection;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.components.FragmentComponent;
+
 public interface FragmentComponentBuilder {
-    g5.c_2 build();
+    FragmentComponent build();
 
     /**
      * Returns the builder itself, so calls chain before build.
