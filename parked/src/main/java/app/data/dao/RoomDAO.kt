@@ -288,10 +288,11 @@ interface RoomDAO {
             val future = getFuturesList(symbol)
             if (future.isEmpty()) return
             // The price goes to the last future in the returned list.
-            updateFuturePrice(future.last().futureId, newPrice)
             if (future.size > 1) {
-                deleteFutureBySymbol(future[0].futureId)
+                deleteFutureBySymbol(symbol)
+                insertFuture(future.last())
             }
+            updateFuturePrice(future.last().futureId, newPrice)
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
