@@ -90,9 +90,13 @@ class FutureResultAdapter(private val context: Context) :
             valueView: MaterialTextView,
             percentView: MaterialTextView
         ) {
-            // An empty target returns before either view is written. A recycled holder can
-            // therefore still show the previous item's target text.
-            if (value.isNullOrEmpty()) return
+            // An empty target clears both views before returning, so a recycled holder does not
+            // keep the previous item's target text.
+            if (value.isNullOrEmpty()) {
+                valueView.text = ""
+                percentView.text = ""
+                return
+            }
             val formattedValue =
                 if (futureType == "Long") String.format(
                     "%s+",
@@ -441,6 +445,10 @@ class FutureResultAdapter(private val context: Context) :
                             )
                         )
                     }
+                } else {
+                    binding.tvPriceReached.text = ""
+                    binding.tvLossOrProfit.text = ""
+                    binding.tvLossOrProfit.background = null
                 }
                 bindTarget(
                     futureResult.tp1, futureResult.entry, futureResult.leverage, futureResult.futureType,
