@@ -169,6 +169,8 @@ class FutureResultFragment : HiltBaseFragmentA<FragmentFutureResultBinding>(
             // Changing the tab restarts paging from the first page with no cursor.
             page = 0
             resultsViewModel.clearLastFutureSnapshot()
+            selectedTypes.clear()
+            if (typeFilter != "All") selectedTypes.add(typeFilter)
             applyFilters(selectedTypes, selectedRisks)
             resultsViewModel.queryFutureResults(
                 20, typeFilter, riskFilter, null
@@ -181,9 +183,9 @@ class FutureResultFragment : HiltBaseFragmentA<FragmentFutureResultBinding>(
     }
 
     private fun showPerformance(totalMarket: Int, totalInterest: Double) {
-        // Average return per result. For example, 4 results totalling 10.0 give 2.5. With zero
-        // results this is a division by zero on doubles, so it never throws.
-        val firstTime = roundTo(totalInterest / totalMarket, 2)
+        // Average return per result. For example, 4 results totalling 10.0 give 2.5. Zero results
+        // average to 0.0.
+        val firstTime = roundTo(if (totalMarket == 0) 0.0 else totalInterest / totalMarket, 2)
 
         // The colour of the total depends on the unrounded sum, while the colour of the average
         // depends on its rounded value.
