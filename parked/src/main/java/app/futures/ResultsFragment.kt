@@ -184,9 +184,9 @@ class ResultsFragment :
     }
 
     private fun showPerformance(size: Int, percent: Double) {
-        // Divides by size, so an empty list gives 0.0/0 = NaN here; e.g. total 30.0 over 3 results
+        // Divides by size, and an empty list averages to 0.0; e.g. total 30.0 over 3 results
         // gives 10.0.
-        val valueStr = roundTo(percent / size, 2)
+        val valueStr = roundTo(if (size == 0) 0.0 else percent / size, 2)
         val percentColor = if (percent < 0) R.color.color_negative else R.color.color_positive
         // Colour follows the rounded average, so a tiny negative average that rounds to zero shows
         // as positive.
