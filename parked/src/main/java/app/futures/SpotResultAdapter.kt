@@ -67,9 +67,11 @@ class SpotResultAdapter(private val context: Context) :
             buy: String?,
             tv: MaterialTextView
         ): Double {
-            // A missing target leaves the view's previous text unchanged, which on a recycled
-            // holder may belong to another item.
-            if (target.isNullOrEmpty()) return 0.0
+            // A missing target clears the view, so a recycled holder shows no other item's price.
+            if (target.isNullOrEmpty()) {
+                tv.text = ""
+                return 0.0
+            }
             tv.text = String.format("%s+", formatPrice(target.toDouble()))
             // The price is shown even when buy is missing; only the percent then falls back to
             // 0.0.
@@ -194,7 +196,7 @@ class SpotResultAdapter(private val context: Context) :
                 val closedPrice = spotResult.closedPrice
                 val buy = spotResult.buy
                 // Profit or loss is shown only when both prices are present. Otherwise these views
-                // keep their earlier text and colours.
+                // are cleared.
                 if (!closedPrice.isNullOrEmpty() && !buy.isNullOrEmpty()) {
                     binding.tvPriceReached.text =
                         String.format(
@@ -259,6 +261,10 @@ class SpotResultAdapter(private val context: Context) :
                             )
                         )
                     }
+                } else {
+                    binding.tvPriceReached.text = ""
+                    binding.tvLossOrProfit.text = ""
+                    binding.tvLossOrProfit.background = null
                 }
 
                 // Each call also writes the target price into its value view before the percent is
@@ -349,6 +355,7 @@ class SpotResultAdapter(private val context: Context) :
         } else {
             // The placeholder is set explicitly so a recycled row does not show the previous
             // coin's logo.
+            Glide.with(context).clear(holder.binding.ivCoin)
             holder.binding.ivCoin.setImageResource(R.drawable.ic_placeholder)
             listener?.onSpotResult(spotResult)
         }
