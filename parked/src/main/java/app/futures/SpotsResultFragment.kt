@@ -238,9 +238,8 @@ class SpotsResultFragment :
     private fun showPerformance(totalTrades: Int, totalPrice: Double) {
         val context = context ?: return
         // Average percent per trade, rounded to two places. Two trades at +10% and -4% give
-        // totalPrice 6.0 and performance 3.0. With totalTrades at zero the division gives NaN for
-        // a zero total, or an infinity otherwise.
-        val performance = (totalPrice / totalTrades).roundTo(2)
+        // totalPrice 6.0 and performance 3.0. Zero trades average to 0.0.
+        val performance = (if (totalTrades == 0) 0.0 else totalPrice / totalTrades).roundTo(2)
         // The total and the average are coloured separately, since each takes its colour from its
         // own sign.
         val performanceColor = if (totalPrice < 0) R.color.color_negative else R.color.color_positive
@@ -474,6 +473,8 @@ class SpotsResultFragment :
                     )
                 }
             }
+            selectedTypes.clear()
+            if (title != "All") selectedTypes.add(title)
             // Same reset as resetAndReload: start from page 0 with no cursor so the new results
             // replace the list.
             page = 0
