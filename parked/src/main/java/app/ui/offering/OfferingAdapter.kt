@@ -72,7 +72,7 @@ class OfferingAdapter(private val context: Context) : ListAdapter<Offering, Offe
                         tvStatus.setTextColor(ContextCompat.getColor(context, R.color.color_offering_text_other))
                         clCountdown.show()
                         tvCountdownTitle.text = context.getString(R.string.ido_end_in)
-                        tvCountdown.text = TradeFormatter.formatDuration(offering.endTime, offering.startTime)
+                        tvCountdown.text = TradeFormatter.formatDuration(offering.endTime, offering.lastUpdatedTime)
                     }
                     else -> {
                         clCountdown.hide()
