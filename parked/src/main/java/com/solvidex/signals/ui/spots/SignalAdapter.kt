@@ -126,6 +126,7 @@ class SignalAdapter(private val context: Context) :
             if (it.coin != null && !TextUtils.isEmpty(it.coin!!.logo)) {
                 holder.loadCoinLogo(context, it.coin)
             } else {
+                Glide.with(context).clear(holder.binding.ivCoin)
                 holder.binding.ivCoin.setImageResource(R.drawable.ic_placeholder)
                 listener?.onLogoMissing(it)
             }
