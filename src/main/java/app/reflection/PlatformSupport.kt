@@ -47,7 +47,7 @@ internal abstract class PlatformSupport private constructor() {
             // call the interface's own default body on the proxy instead of dispatching back
             // through the proxy.
             return constructor.newInstance(declaringClass, -1)
-                .unreflectSpecial(method, declaringClass).bindTo(proxy).invokeWithArguments(args)
+                .unreflectSpecial(method, declaringClass).bindTo(proxy).invokeWithArguments(*args)
         }
 
         override fun isDefaultMethod(method: Method): Boolean {
