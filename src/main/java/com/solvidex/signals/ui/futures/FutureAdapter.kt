@@ -38,9 +38,13 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
             txtValue: MaterialTextView,
             txtPercent: MaterialTextView
         ) {
-            // An empty or null price returns before any view is touched, so both text views keep
-            // whatever they showed before.
-            if (price.isNullOrEmpty()) return
+            // An empty or null price clears both text views, so a recycled holder shows no other
+            // future's target.
+            if (price.isNullOrEmpty()) {
+                txtValue.text = ""
+                txtPercent.text = ""
+                return
+            }
             // Any futureType other than exactly "Long", including null, gets the "-" suffix.
             val value = if (futureType == "Long") {
                 "${formatPrice(price.toDouble())}+"
@@ -312,6 +316,10 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
                             ContextCompat.getColor(context, android.R.color.darker_gray)
                         }
                         tvCurrentPricePercent.setTextColor(percentTextColor)
+                    } ?: run {
+                        tvCurrentPriceValue.text = ""
+                        tvCurrentPricePercent.text = ""
+                        tvCurrentPricePercent.setEndDrawable(null)
                     }
                     // Values are bound before styling, so styleTargets only recolors rows that
                     // already hold their text.
@@ -516,10 +524,11 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
         adapter: FutureAdapter,
         view: View
     ) {
-        // pair must be non-null here. It is uppercased with the English locale and gets "PERP"
-        // appended, so "btcusdt" becomes symbol BINANCE:BTCUSDTPERP.
+        // A future without a pair opens no chart. The pair is uppercased with the English locale
+        // and gets "PERP" appended, so "btcusdt" becomes symbol BINANCE:BTCUSDTPERP.
+        val pair = future.pair ?: return
         val chartUrl =
-            String.format("%s%sPERP", "https://www.tradingview.com/chart/?symbol=BINANCE:", future.pair!!.uppercase(Locale.ENGLISH))
+            String.format("%s%sPERP", "https://www.tradingview.com/chart/?symbol=BINANCE:", pair.uppercase(Locale.ENGLISH))
         adapter.context.startActivity(
             Intent(
                 adapter.context,
