@@ -37,18 +37,18 @@ class FuturePairAdapter(val context: Context) :
 
                     futurePair.lastPrice?.let {
                         tvLastPrice.text = it.toDouble().removeTrailingZero()
-                    }
+                    } ?: run { tvLastPrice.text = "" }
 
                     futurePair.priceChange?.let {
                         // Absolute value only; changeColor supplies the sign by color.
                         tvPriceChange.text = abs(it.toDouble()).removeTrailingZero()
-                    }
+                    } ?: run { tvPriceChange.text = "" }
 
                     futurePair.priceChangePercent?.let {
                         // The percent is shown without sign and rounded to two places, e.g.
                         // "-1.2345" gives "1.23%"; direction is carried by color.
                         tvPriceChangePercent.text = "%s%%".format(abs(it.toDouble()).round(2).toString())
-                    }
+                    } ?: run { tvPriceChangePercent.text = "" }
 
                     if (isDeleteMode) {
                         ivRemove.visibility = View.VISIBLE
@@ -79,10 +79,14 @@ class FuturePairAdapter(val context: Context) :
 
         fun changeColorObserver(context: Context, futurePair: FuturePair) {
             try {
-                // The observable starts from the text currently shown, which on a recycled view
-                // still holds the previous price, so assigning the new price compares old against
-                // new.
-                var lastPriceObserver by Delegates.observable(binding.tvLastPrice.text.toString()) { _, oldPrice, newPrice ->
+                // The observable starts from the text currently shown when the row still shows the
+                // same pair, so assigning the new price compares old against new; a row that showed
+                // another pair starts empty with the neutral color.
+                val samePair = binding.tvSymbol.text.toString() == futurePair.symbol
+                if (!samePair) {
+                    binding.tvLastPrice.setTextColor(ContextCompat.getColor(context, R.color.color_neutral))
+                }
+                var lastPriceObserver by Delegates.observable(if (samePair) binding.tvLastPrice.text.toString() else "") { _, oldPrice, newPrice ->
                     if (newPrice.isNotEmpty() && oldPrice.isNotEmpty()) {
                         // Commas become dots so a locale-formatted price still parses; text that
                         // is not numeric throws and is recorded below.
