@@ -389,6 +389,9 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>(FragmentFut
     override fun onDestroyView() {
         super.onDestroyView()
         handler.removeCallbacks(refreshRunnable)
+        priceSubscription?.dispose()
+        tickerSubscription?.dispose()
+        subscribed = false
         lifecycle.removeObserver(this)
         EventBus.getDefault().unregister(this)
     }
@@ -425,8 +428,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>(FragmentFut
         observeFutures()
         setupHeader()
         observeLiveData()
-        // Polling starts here and onResume posts again, so refreshRunnable can be queued twice and
-        // refresh twice per 1500 ms.
+        // Polling starts here; onResume removes it before posting again, so it runs once.
         handler.post(refreshRunnable)
         // The fragment observes its own lifecycle, so onPause and onResume arrive through
         // DefaultLifecycleObserver; onDestroyView removes the observer to match.
@@ -442,6 +444,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>(FragmentFut
     override fun onResume(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onResume(owner)
         restorePremiumStatus()
+        handler.removeCallbacks(refreshRunnable)
         handler.post(refreshRunnable)
     }
 }
