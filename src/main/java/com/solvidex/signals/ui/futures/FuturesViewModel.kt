@@ -12,6 +12,7 @@ import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -46,6 +47,8 @@ class FuturesViewModel(
     val futurePairTempsLiveData: LiveData<List<FuturePair>>
         get() = futurePairTemps
 
+    private var futuresRegistration: ListenerRegistration? = null
+
     init {
         // Listening starts as soon as the ViewModel is built, keeping the local futures table in
         // sync with Firestore for its whole life.
@@ -76,7 +79,7 @@ class FuturesViewModel(
     private fun observeFutures() {
         // Ordering by createdAt ascending fixes the order in which changes arrive within a
         // snapshot.
-        firebaseFireStore.collection("futures")
+        futuresRegistration = firebaseFireStore.collection("futures")
             .orderBy("createdAt", Query.Direction.ASCENDING)
             .addSnapshotListener(object : EventListener<QuerySnapshot> {
                 override fun onEvent(snapshot: QuerySnapshot?, e: FirebaseFirestoreException?) {
@@ -228,5 +231,11 @@ class FuturesViewModel(
             val futureTemp = SpotTemp(pair, currentPrice)
             dataRepository.insertFutureTemp(futureTemp)
         }
+    }
+
+    override fun onCleared() {
+        futuresRegistration?.remove()
+        futuresRegistration = null
+        super.onCleared()
     }
 }
