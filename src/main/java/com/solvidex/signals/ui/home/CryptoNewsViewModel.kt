@@ -38,7 +38,10 @@ class CryptoNewsViewModel(
         }
         query.get()
             .addOnSuccessListener { onNewsLoaded(it) }
-            .addOnFailureListener { FirebaseCrashlytics.getInstance().recordException(it) }
+            .addOnFailureListener {
+                progressBar.value = false
+                FirebaseCrashlytics.getInstance().recordException(it)
+            }
     }
 
     /**
