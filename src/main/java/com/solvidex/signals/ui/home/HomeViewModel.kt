@@ -10,6 +10,7 @@ import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.data.model.CoinGeckoLocal
@@ -26,6 +27,7 @@ import com.solvidex.signals.data.model.RemoteConfigUpdate
 import com.solvidex.signals.data.model.AllSpotMarket as SpotMarket
 import com.solvidex.signals.data.model.TrendScore
 import com.solvidex.signals.data.model.TrendingCoin
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,6 +84,8 @@ class HomeViewModel(
     private var coinOfTheDayData = MutableLiveData<CoinOfTheDay>()
     val coinOfTheDay: LiveData<CoinOfTheDay> = coinOfTheDayData
 
+    private val snapshotListeners = mutableListOf<ListenerRegistration>()
+
     /**
      * Remote config and the metric listeners start as soon as the view model is built. Movements,
      * news, trendings, last-updated time and coin of the day start only when their `listen*`
@@ -109,7 +113,9 @@ class HomeViewModel(
                         // the list holds all movements in the query's newest-first timestamp
                         // order. The list is filled off the main thread and published only when it
                         // is complete.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, t ->
+                            FirebaseCrashlytics.getInstance().recordException(t)
+                        }) {
                             snapshot.documentChanges.forEach { snap ->
                                 val p = snap.document.toObject(Movement::class.java)
                                 list.add(p)
@@ -164,7 +170,7 @@ class HomeViewModel(
     }
 
     fun listenLastUpdated() {
-        firebaseFireStore.collection("metrics").document("lastUpdatedTime")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("lastUpdatedTime")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     // A listener error drops this event only. The previous value stays in place.
@@ -190,7 +196,7 @@ class HomeViewModel(
      * mirrored locally.
      */
     fun listenNews(limit: Long) {
-        firebaseFireStore.collection("news").orderBy("createdTime", Query.Direction.DESCENDING)
+        snapshotListeners += firebaseFireStore.collection("news").orderBy("createdTime", Query.Direction.DESCENDING)
             .limit(limit).addSnapshotListener(EventListener { snapshot, e ->
                 if (e != null) {
                     return@EventListener
@@ -246,7 +252,7 @@ class HomeViewModel(
     }
 
     fun listenTrendings() {
-        firebaseFireStore.collection("trendings").addSnapshotListener(EventListener { snapshot, e ->
+        snapshotListeners += firebaseFireStore.collection("trendings").addSnapshotListener(EventListener { snapshot, e ->
             if (e != null) {
                 return@EventListener
             }
@@ -292,7 +298,7 @@ class HomeViewModel(
     }
 
     fun listenCoinOfTheDay() {
-        firebaseFireStore.collection("metrics").document("coinOfTheDay")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("coinOfTheDay")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -333,7 +339,7 @@ class HomeViewModel(
      * without detaching the other listeners.
      */
     private fun listenMetrics() {
-        firebaseFireStore.collection("metrics").document("bitmex")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("bitmex")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -347,7 +353,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("bybit")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("bybit")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -359,7 +365,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("bitfinex")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("bitfinex")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -371,7 +377,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("binance_futures")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("binance_futures")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -385,7 +391,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("ftx")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("ftx")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -397,7 +403,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("deribit")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("deribit")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -409,7 +415,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("liquidations")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("liquidations")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -429,7 +435,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("spot")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("spot")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -449,7 +455,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("fearAndGreed")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("fearAndGreed")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -469,7 +475,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("coinGecko")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("coinGecko")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -489,7 +495,7 @@ class HomeViewModel(
                 }
             }
 
-        firebaseFireStore.collection("metrics").document("trend")
+        snapshotListeners += firebaseFireStore.collection("metrics").document("trend")
             .addSnapshotListener { snapshot, e ->
                 if (e != null) {
                     return@addSnapshotListener
@@ -508,6 +514,12 @@ class HomeViewModel(
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
             }
+    }
+
+    override fun onCleared() {
+        snapshotListeners.forEach { it.remove() }
+        snapshotListeners.clear()
+        super.onCleared()
     }
 
     // Stores the exchange's ratio keyed by document id, ordered by the exchange's value.
