@@ -2,6 +2,7 @@ package com.solvidex.signals.ui.home
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
@@ -15,7 +16,7 @@ import app.ui.utils.formatWholeNumber
 
 /**
  * Binds one row per exchange with its long and short values, a title colour and a pair of bias
- * lines; rows whose long or short value is 0.0 leave the recycled view unchanged.
+ * lines; rows whose long or short value is 0.0 are shown blank with the bias lines hidden.
  */
 class LongShortRatioAdapter(private val context: Context) :
     ListAdapter<LongShortRatio, LongShortRatioAdapter.LongShortRatioViewHolder>(LongShortDiffUtilCallback()) {
@@ -78,6 +79,14 @@ class LongShortRatioAdapter(private val context: Context) :
                         longShortRatio.shortValue,
                         binding.linePositive,
                         binding.lineNegative)
+                    binding.linePositive.visibility = View.VISIBLE
+                    binding.lineNegative.visibility = View.VISIBLE
+                } else {
+                    binding.tvTitle.text = ""
+                    binding.tvLongValue.text = ""
+                    binding.tvShortValue.text = ""
+                    binding.linePositive.visibility = View.INVISIBLE
+                    binding.lineNegative.visibility = View.INVISIBLE
                 }
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
