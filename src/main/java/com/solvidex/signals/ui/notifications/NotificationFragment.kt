@@ -35,7 +35,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
 
     private fun observeViewModels() {
         // The first request uses 20 items and no snapshot, the same as a manual reload.
-        notificationViewModel.fetchNotifications(limit = 20, lastSnapshot = null)
+        reloadFromStart()
 
         notificationViewModel.getNotifications().observe(viewLifecycleOwner) { notifications ->
             handleNotifications(notifications)
@@ -159,10 +159,11 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             setOnNotificationClickListener(object : NotificationAdapter.OnNotificationClickListener {
                 override fun onNotificationClick(notification: Notification, position: Int) {
                     if (notification.type == "spot") {
+                        val pair = notification.pair ?: return
                         val url = String.format(
                             "%s%s",
                             "https://www.tradingview.com/chart/?symbol=BINANCE:",
-                            notification.pair!!.uppercase(Locale.ENGLISH)
+                            pair.uppercase(Locale.ENGLISH)
                         )
                         val intent = Intent(context, WebViewActivity::class.java)
                         intent.putExtra("url", url)
