@@ -83,8 +83,9 @@ class NotificationViewModel(
                 }
 
             }.addOnFailureListener {
-                // On failure only the error is recorded; loading stays true and no list is
+                // On failure the error is recorded and loading ends; no list is
                 // published.
+                loading.value = false
                 FirebaseCrashlytics.getInstance().recordException(it)
             }
         } catch (e: Exception) {
