@@ -7,6 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.data.model.Offering
@@ -30,6 +31,8 @@ class OfferingViewModel(
     val otherOfferings: LiveData<Result<List<Offering>>> = dataRepository.getOfferingListCompleted()
 
     private val offeringsBarData = MutableLiveData<RemoteConfigModel>()
+
+    private var offeringsListener: ListenerRegistration? = null
 
     val offeringsBar: LiveData<RemoteConfigModel>
         get() = offeringsBarData
@@ -159,11 +162,18 @@ class OfferingViewModel(
     }
 
     /**
-     * Each call adds another listener and keeps no handle for removing it.
+     * Each call replaces any earlier listener, and the listener is removed when the view model is cleared.
      */
     fun listenToOfferings() {
-        firebaseFireStore.collection("offerings")
+        offeringsListener?.remove()
+        offeringsListener = firebaseFireStore.collection("offerings")
             .addSnapshotListener { snapshot, e1 -> handleOfferingsSnapshot(this, snapshot, e1) }
+    }
+
+    override fun onCleared() {
+        offeringsListener?.remove()
+        offeringsListener = null
+        super.onCleared()
     }
 
     /**
