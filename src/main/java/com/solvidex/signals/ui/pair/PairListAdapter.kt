@@ -81,17 +81,17 @@ class PairListAdapter(private val context: Context) : ListAdapter<PairTemp, Pair
                 binding.tvSymbol.text = pair.symbol
                 pair.lastPrice?.let {
                     binding.tvLastPrice.text = formatPrice(it.toDouble())
-                }
+                } ?: run { binding.tvLastPrice.text = "" }
                 pair.priceChange?.let {
                     // The sign is dropped from the text; direction is shown only by the colour and
                     // arrow set in bindPriceColors.
                     binding.tvPriceChange.text = formatPrice(it.toDouble().absoluteValue)
-                }
+                } ?: run { binding.tvPriceChange.text = "" }
                 pair.priceChangePercent?.let {
                     // For example "-3.456" is shown as "3.46%", with the sign carried by colour
                     // and arrow.
                     binding.tvPriceChangePercent.text = String.format("%s%%", roundTo(it.toDouble().absoluteValue, 2).toString())
-                }
+                } ?: run { binding.tvPriceChangePercent.text = "" }
                 binding.ivRemove.visibility = if (showChange) View.VISIBLE else View.GONE
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
@@ -113,8 +113,13 @@ class PairListAdapter(private val context: Context) : ListAdapter<PairTemp, Pair
          */
         fun bindLastPrice(context: Context, pair: PairTemp) {
             try {
-                // Colours the last price by comparing the new value with the one currently shown
-                var lastPriceObserver by Delegates.observable(binding.tvLastPrice.text.toString()) { _, oldValue, newValue ->
+                // Colours the last price by comparing the new value with the one currently shown,
+                // but only when the holder still shows the same symbol
+                val sameSymbol = binding.tvSymbol.text.toString() == pair.symbol
+                if (!sameSymbol && !TextUtils.isEmpty(binding.tvLastPrice.text)) {
+                    binding.tvLastPrice.setTextColor(ContextCompat.getColor(context, R.color.color_neutral))
+                }
+                var lastPriceObserver by Delegates.observable(if (sameSymbol) binding.tvLastPrice.text.toString() else "") { _, oldValue, newValue ->
                     if (!TextUtils.isEmpty(newValue) && !TextUtils.isEmpty(oldValue)) {
                         // A comma is swapped for a dot so a locale-formatted price such as "1,5"
                         // parses as 1.5; text with a thousands separator or other symbols throws
