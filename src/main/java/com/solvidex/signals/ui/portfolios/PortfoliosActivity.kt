@@ -107,9 +107,12 @@ class PortfoliosActivity : Hilt_PortfoliosActivity<ActivityAddPortfolioBinding>(
                     return true
                 }
 
-                // Returning false lets SearchView handle typing itself, and the list is not
-                // refiltered until submit.
-                override fun onQueryTextChange(newText: String?): Boolean = false
+                // Returning false lets SearchView handle typing itself; the list is refiltered
+                // on submit, and restored when the text is cleared.
+                override fun onQueryTextChange(newText: String?): Boolean {
+                    if (newText.isNullOrEmpty()) portfolioListAdapter.filter.filter(newText)
+                    return false
+                }
 
             })
         }

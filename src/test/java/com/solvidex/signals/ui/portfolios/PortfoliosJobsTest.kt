@@ -78,6 +78,9 @@ class PortfoliosJobsTest {
         waitUntil("Binance's coins") { picker.shown().containsAll(listOf("BTC", "ETH")) }
         picker.findViewById<SearchView>(R.id.searchView).setQuery("eth", true)
         waitUntil("the coins with eth") { "BTC" !in picker.shown() }
+        // Clearing the search lists every coin again
+        picker.findViewById<SearchView>(R.id.searchView).setQuery("", false)
+        waitUntil("all the coins again") { "BTC" in picker.shown() }
         picker.row(R.id.rvPairs, "ETH").performClick()
         returned()
         // The amount typed into the add dialog
