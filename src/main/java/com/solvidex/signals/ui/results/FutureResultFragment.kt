@@ -30,10 +30,12 @@ import com.solvidex.signals.utils.round
 import com.solvidex.signals.utils.setDivider
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class FutureResultFragment : Hilt_FutureResultFragment<FragmentFutureResultBinding>(FragmentFutureResultBinding::inflate) {
     val resultsViewModel: ResultsViewModel by viewModels()
+    @Inject
     lateinit var futureResultAdapter: FutureResultAdapter
 
     var typeFilter = arrayListOf<String>()
