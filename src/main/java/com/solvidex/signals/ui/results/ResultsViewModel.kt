@@ -145,8 +145,8 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                 .get()
                 .addOnSuccessListener(OnSuccessListener { querySnapshot ->
                     try {
-                        // Loading is cleared on success only; the failure listener and the catch
-                        // blocks here leave it as it was.
+                        // Loading is cleared on success and on failure; the catch blocks here
+                        // leave it as it was.
                         loading.setValue(false)
                         querySnapshot?.let {
                             if (!it.isEmpty) {
@@ -159,6 +159,7 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                                 // the IO dispatcher and only the finished list is handed back on
                                 // Main.
                                 CoroutineScope(Dispatchers.IO).launch {
+                                    try {
                                     // Each entry comes from documentChanges rather than documents,
                                     // so the list holds only the changes this snapshot reports;
                                     // for a fresh get() that is normally every returned document.
@@ -172,6 +173,9 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                                     }
                                     withContext(Dispatchers.Main) {
                                         spotResultList.setValue(spotList)
+                                    }
+                                    } catch (e: Exception) {
+                                        FirebaseCrashlytics.getInstance().recordException(e)
                                     }
                                 }
                             } else {
@@ -188,6 +192,7 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }).addOnFailureListener(OnFailureListener {
+                    loading.setValue(false)
                     FirebaseCrashlytics.getInstance().recordException(it)
                 })
         } catch (e: Exception) {
@@ -335,6 +340,7 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                         FirebaseCrashlytics.getInstance().recordException(e)
                     }
                 }).addOnFailureListener(OnFailureListener {
+                    loading.setValue(false)
                     FirebaseCrashlytics.getInstance().recordException(it)
                 })
         } catch (e: Exception) {
