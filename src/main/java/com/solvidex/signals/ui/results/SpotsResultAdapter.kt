@@ -54,6 +54,7 @@ class SpotsResultAdapter(val context: Context) :
         if (spotResult.coin != null && !TextUtils.isEmpty(spotResult.coin!!.logo)) {
             holderResult.bindImage(context, spotResult.coin)
         } else {
+            Glide.with(context).clear(holderResult.binding.ivCoin)
             holderResult.binding.ivCoin.setImageResource(R.drawable.ic_placeholder)
             onItemClickListener?.onCallAPIGetLogo(spotResult)
         }
@@ -101,10 +102,13 @@ class SpotsResultAdapter(val context: Context) :
         /**
          * Writes the target value with a trailing "+" into the view before entry is checked. A row
          * with a target but no entry still shows the target and returns 0.0. With no target, the
-         * view is left untouched.
+         * view is cleared.
          */
         private fun calculatePercent(target: String?, entry: String?, view: MaterialTextView): Double {
-            if (target.isNullOrEmpty()) return 0.0
+            if (target.isNullOrEmpty()) {
+                view.text = ""
+                return 0.0
+            }
             val value = "${target.toDouble().removeTrailingZero()}+"
             view.text = value
             if (entry.isNullOrEmpty()) return 0.0
@@ -149,8 +153,10 @@ class SpotsResultAdapter(val context: Context) :
                 val priceReached = spotResult.closedPrice
                 val entry = spotResult.buy
                 // When either the closing price or the entry is missing, tvPriceReached and
-                // tvLossOrProfit are not set. They keep any earlier text from a recycled holder.
+                // tvLossOrProfit are hidden.
                 if (!priceReached.isNullOrEmpty() && !entry.isNullOrEmpty()) {
+                    binding.tvPriceReached.visibility = View.VISIBLE
+                    binding.tvLossOrProfit.visibility = View.VISIBLE
                     binding.tvPriceReached.text =
                         "${context.getString(R.string.price_reached)} ${priceReached.toDouble().removeTrailingZero()}"
                     // This percent is signed, unlike calculatePercent. For example, closing at 0.9
@@ -188,6 +194,9 @@ class SpotsResultAdapter(val context: Context) :
                         binding.tvLossOrProfit.background = ContextCompat.getDrawable(context, R.drawable.background_border_positive)
                         binding.tvPriceReached.setTextColor(ContextCompat.getColor(context, R.color.color_positive))
                     }
+                } else {
+                    binding.tvPriceReached.visibility = View.GONE
+                    binding.tvLossOrProfit.visibility = View.GONE
                 }
 
                 // Each call fills the target value view as a side effect before the percent text
