@@ -49,7 +49,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 } else {
                     PendingIntent.getActivity(
                         this,
-                        0,
+                        generatedNum,
                         intent,
                         PendingIntent.FLAG_ONE_SHOT
                     )
