@@ -69,6 +69,7 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
             // every bind until the signal carries a logo, so the listener may be called repeatedly
             // for the same signal.
             if (signal.coin?.logo.isNullOrEmpty()) {
+                Glide.with(context).clear(holder.binding.ivCoin)
                 holder.binding.ivCoin.setImageResource(R.drawable.ic_placeholder)
                 onItemClickListener?.onCallAPIGetLogo(signal)
             } else {
@@ -133,7 +134,7 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
         @SuppressLint("SetTextI18n", "ResourceType")
         fun bindData(context: Context, signal: Signal) {
             // Any failure while binding, such as a non-numeric or missing price, is recorded to
-            // Crashlytics and the rest of the row keeps whatever the recycled view last showed.
+            // Crashlytics and the price and target fields of the row are cleared.
             try {
                 signal.pair?.apply {
                     binding.tvPairSymbol.text = this.uppercase(Locale.ENGLISH)
@@ -187,8 +188,8 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                 else
                     binding.ivStar.visibility = View.GONE
 
-                // buy is asserted non-null; a null buy throws here and is caught below, leaving
-                // the remaining fields unbound.
+                // buy is asserted non-null; a null buy throws here and is caught below, where
+                // the price and target fields are cleared.
                 binding.tvType.text = String.format("%s %s", signal.type, signal.buy!!.toDouble().removeTrailingZero())
                 signal.stop?.apply {
                     binding.tvStop.text = String.format("%s %s", context.getString(R.string.stop), this.toDouble().removeTrailingZero())
@@ -230,7 +231,7 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                 }
 
                 // Targets are compared with the entry price the same way as the current price; a
-                // null or empty target leaves its views untouched.
+                // null or empty target clears its views.
                 calculatePercent(signal.tp1, signal.buy, binding.tvTarget1Value, binding.tvTarget1Percent)
                 calculatePercent(signal.tp2, signal.buy, binding.tvTarget2Value, binding.tvTarget2Percent)
                 calculatePercent(signal.tp3, signal.buy, binding.tvTarget3Value, binding.tvTarget3Percent)
@@ -240,6 +241,15 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                 changeColorTp(context, signal.tpDone)
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
+                binding.tvType.text = ""
+                binding.tvStop.text = ""
+                binding.tvCurrentPriceValue.text = ""
+                binding.tvCurrentPricePercent.text = ""
+                binding.tvCurrentPricePercent.drawableEnd = null
+                calculatePercent(null, null, binding.tvTarget1Value, binding.tvTarget1Percent)
+                calculatePercent(null, null, binding.tvTarget2Value, binding.tvTarget2Percent)
+                calculatePercent(null, null, binding.tvTarget3Value, binding.tvTarget3Percent)
+                changeColorTp(context, signal.tpDone)
             }
         }
 
@@ -452,6 +462,9 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                     val tpPercent = String.format("%s%%", temp.round(2).toString())
                     tpPercentTextView.text = tpPercent
                 }
+            } else {
+                tpValueTextView.text = ""
+                tpPercentTextView.text = ""
             }
         }
 
@@ -519,8 +532,9 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
     }
 
     private fun openTradingViewChart(signal: Signal) {
+        val pair = signal.pair ?: return
         val chartUrl =
-            "https://www.tradingview.com/chart/?symbol=BINANCE:${signal.pair!!.uppercase(Locale.ENGLISH)}"
+            "https://www.tradingview.com/chart/?symbol=BINANCE:${pair.uppercase(Locale.ENGLISH)}"
         val intent = Intent(context, WebViewActivity::class.java)
         intent.putExtra("url", chartUrl)
         context.startActivity(intent)
