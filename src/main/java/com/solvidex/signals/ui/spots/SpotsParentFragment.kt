@@ -188,7 +188,7 @@ class SpotsParentFragment :
         when (event.status) {
             Status.SUCCESS -> {
                 val signals = event.data as List<Signal>?
-                val signalList = signals?.mapNotNull { it.pair }
+                val signalList = signals?.mapNotNull { it.pair?.lowercase(Locale.ENGLISH) }
                 if (signalList != null) {
                     // The first non-null result seeds tickers and opens the stream. Later results
                     // only adjust the difference, because subscribeToPairs does nothing once
@@ -425,6 +425,10 @@ class SpotsParentFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         handler.removeCallbacks(refreshRunnable)
+        dataDisposable?.dispose()
+        errorDisposable?.dispose()
+        subscribed = false
+        tickers.clear()
         lifecycle.removeObserver(this)
         EventBus.getDefault().unregister(this)
     }
@@ -438,6 +442,7 @@ class SpotsParentFragment :
         // Premium status is restored even when the fragment is detached. Only the refresh loop
         // needs a host.
         if (!isAdded) return
+        handler.removeCallbacks(refreshRunnable)
         handler.post(refreshRunnable)
     }
 

@@ -59,6 +59,20 @@ class SpotsScreenTest {
     }
 
     @Test
+    fun aNewSignalSubscribesOnlyItsOwnStream() {
+        world = TabsWorld()
+        signals(free = "BTCUSDT")
+        world.openTab(R.id.navigation_spots)
+        waitUntil("the streams of both signals") { world.sent.any { "btcusdt@ticker" in it && "ethusdt@ticker" in it } }
+
+        FirebaseFirestore.getInstance().collection("signals").document("s2").set(mapOf("pair" to "SOLUSDT", "symbol" to "sol",
+            "type" to "Scalp", "createdAt" to 3.0, "buy" to "100", "stop" to "90", "isPremium" to false))
+        waitUntil("the new signal's stream") { world.sent.any { "solusdt@ticker" in it } }
+        // Binance's upper-case pair is the same stream as the lower-case ticker already subscribed
+        assertFalse(world.sent.any { "btcusdt@ticker" in it && "ethusdt@ticker" !in it })
+    }
+
+    @Test
     fun aLockedRowAsksForThePurchaseARowIsPinnedAndUnpinnedAndTheLinksOpen() {
         // No ticker of the stream matches these rows, so the lists change only when a pin does.
         world = TabsWorld()
