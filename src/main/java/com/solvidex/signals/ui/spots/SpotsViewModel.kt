@@ -9,6 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.solvidex.signals.data.model.RemoteConfigModel
@@ -64,8 +65,18 @@ class SpotsViewModel(
     }
     val spotsBar: LiveData<RemoteConfigModel> = spotsBarData
 
+    private var signalsRegistration: ListenerRegistration? = null
+
     fun listenSignals() {
-        firebaseFireStore.collection("signals").addSnapshotListener(::handleQuerySnapshot)
+        signalsRegistration?.remove()
+        signalsRegistration =
+            firebaseFireStore.collection("signals").addSnapshotListener(::handleQuerySnapshot)
+    }
+
+    override fun onCleared() {
+        signalsRegistration?.remove()
+        signalsRegistration = null
+        super.onCleared()
     }
 
     /**
