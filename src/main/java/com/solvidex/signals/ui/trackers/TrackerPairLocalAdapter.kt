@@ -55,6 +55,8 @@ class TrackerPairLocalAdapter(
 
     class TrackerPairLocalViewHolder(private val binding: ItemTrackersPairBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundSymbol: Any? = null
+
         private fun changeColorBase(textView: MaterialTextView, context: Context, priceChange: String) {
             try {
                 when {
@@ -84,23 +86,23 @@ class TrackerPairLocalAdapter(
                 binding.apply {
                     tvSymbol.text = pair.symbol
 
-                    // A null field keeps the previous text, which on a recycled row may belong to
-                    // another pair.
+                    // A null field clears the text so a recycled row shows nothing from another
+                    // pair.
                     pair.lastPrice?.let {
                         tvLastPrice.text = it.toDouble().removeTrailingZero()
-                    }
+                    } ?: run { tvLastPrice.text = "" }
                     pair.priceChange?.let {
                         // Shown as an absolute value; the sign is conveyed only by the color and
                         // arrow that changeColor applies.
                         tvPriceChange.text = abs(it.toDouble()).removeTrailingZero()
-                    }
+                    } ?: run { tvPriceChange.text = "" }
                     pair.priceChangePercent?.let {
                         // Example: "-3.456" becomes "3.46%" after abs and rounding to two places.
                         tvPriceChangePercent.text = String.format(
                             "%s%%",
                             abs(it.toDouble()).round(2).toString()
                         )
-                    }
+                    } ?: run { tvPriceChangePercent.text = "" }
                     if (isDeleteMode) {
                         ivRemove.visibility = View.VISIBLE
                     } else {
@@ -126,10 +128,12 @@ class TrackerPairLocalAdapter(
         // Colors the last price by comparing the new value with the one currently shown.
         fun changeColorObserver(context: Context, pair: PairTemp) {
             try {
-                // The initial value is the text already on the recycled row, so the first
-                // assignment below compares the new price against whatever this view last showed,
-                // possibly another pair's price.
-                var lastPriceObserver by Delegates.observable(binding.tvLastPrice.text.toString()) { _, old, new ->
+                // The initial value is the text already on the row when it still shows this pair;
+                // for a newly bound pair it starts empty, so its first price is not compared.
+                val shownText = if (boundSymbol == pair.symbol) binding.tvLastPrice.text.toString() else ""
+                if (shownText.isEmpty()) binding.tvLastPrice.setTextColor(ContextCompat.getColor(context, R.color.color_neutral))
+                boundSymbol = pair.symbol
+                var lastPriceObserver by Delegates.observable(shownText) { _, old, new ->
                     if (new.isNotEmpty() && old.isNotEmpty()) {
                         // Commas become dots so a locale-formatted value such as "1,5" parses as
                         // 1.5; a value with thousands separators would fail to parse and be
