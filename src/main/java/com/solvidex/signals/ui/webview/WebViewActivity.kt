@@ -31,10 +31,10 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebviewBinding>(ActivityWeb
 
         binding.webView.apply {
             settings.javaScriptEnabled = true
-            settings.allowFileAccess = true
+            settings.allowFileAccess = false
             settings.cacheMode = WebSettings.LOAD_DEFAULT
             settings.domStorageEnabled = true
-            settings.allowFileAccess = true
+            settings.allowFileAccess = false
             settings.setGeolocationEnabled(true)
             isSoundEffectsEnabled = true
             settings.mediaPlaybackRequiresUserGesture = false
