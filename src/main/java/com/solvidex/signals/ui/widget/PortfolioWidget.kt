@@ -46,7 +46,11 @@ class PortfolioWidget : AppWidgetProvider() {
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
         context?.let {
-            WorkManager.getInstance(it).cancelUniqueWork("sync_data_work_name")
+            val remaining = AppWidgetManager.getInstance(it)
+                .getAppWidgetIds(ComponentName(it, PortfolioWidget::class.java))
+            if (remaining == null || remaining.isEmpty()) {
+                WorkManager.getInstance(it).cancelUniqueWork("sync_data_work_name")
+            }
         }
     }
 
@@ -54,6 +58,9 @@ class PortfolioWidget : AppWidgetProvider() {
     override fun onReceive(context: Context?, intent: Intent?) {
         try {
             super.onReceive(context, intent)
+            if (intent?.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE &&
+                intent?.hasExtra("CURRENT_BALANCE") != true
+            ) return
             val appWidgetManager = AppWidgetManager.getInstance(context)
             val remoteViews = RemoteViews(context?.packageName, R.layout.portfolio_widget)
             val pendingIntent: PendingIntent
