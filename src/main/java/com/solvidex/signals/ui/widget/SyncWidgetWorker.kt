@@ -7,16 +7,17 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.solvidex.signals.data.repo.DataRepository
 import com.solvidex.signals.data.model.PairTemp
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class SyncWidgetWorker(
     private val context: Context, workerParams: WorkerParameters, val dataRepository: DataRepository
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
-        CoroutineScope(Dispatchers.IO).launch {
+        try {
+            withContext(Dispatchers.IO) {
             val pairs = dataRepository.getPairListOnce("https://api.binance.com/api/v3/ticker/24hr")
             val portfolios = dataRepository.getMyPortfolioListOnce()
             for (coin in portfolios) {
@@ -55,6 +56,11 @@ class SyncWidgetWorker(
             intent.putExtra("PRICE_CHANGE", priceChange)
             intent.putExtra("PRICE_CHANGE_PERCENT", priceChangePercent)
             context.sendBroadcast(intent)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return Result.retry()
         }
         return Result.success()
     }
