@@ -238,7 +238,7 @@ class FutureResultAdapter(val context: Context) :
         /**
          * Fills one target row. The value is the target price followed by "+" for Long and "-" for
          * any other type. The percent row is written only when entry is present, and a missing
-         * target leaves both views untouched.
+         * target clears both views.
          */
         private fun calculatePercent(
             target: String?,
@@ -248,8 +248,10 @@ class FutureResultAdapter(val context: Context) :
             tvValue: MaterialTextView,
             tvPercent: MaterialTextView
         ) {
-            // A target that is absent leaves its value and percent text as set by the previous
-            // bind of this view holder.
+            // A target that is absent clears its value and percent text, so a recycled holder shows
+            // none of the previous item's.
+            tvValue.text = ""
+            tvPercent.text = ""
             if (target != null && !TextUtils.isEmpty(target)) {
                 val entryShow: String = if (type == "Long") {
                     "${target.toDouble().removeTrailingZero()}+"
@@ -342,8 +344,10 @@ class FutureResultAdapter(val context: Context) :
                 val closedPrice = item.closedPrice
                 val entryPrice = item.entry
                 // Both prices must be non-empty. Otherwise the price-reached and profit/loss views
-                // are not updated for this item.
+                // are hidden.
                 if (!TextUtils.isEmpty(closedPrice) && !TextUtils.isEmpty(entryPrice)) {
+                    binding.tvPriceReached.visibility = View.VISIBLE
+                    binding.tvLossOrProfit.visibility = View.VISIBLE
                     binding.tvPriceReached.text = String.format("%s %s", context.getString(R.string.price_reached), closedPrice!!.toDouble().removeTrailingZero())
                     // Signed move from entry to close, scaled by leverage and shown as a percent.
                     // It is positive when the trade went the right way: Long gains as price rises,
@@ -376,6 +380,9 @@ class FutureResultAdapter(val context: Context) :
                             binding.tvPriceReached.setTextColor(ContextCompat.getColor(context, R.color.color_negative))
                         }
                     }
+                } else {
+                    binding.tvPriceReached.visibility = View.GONE
+                    binding.tvLossOrProfit.visibility = View.GONE
                 }
 
                 // These run before changeColorTp so that text and colouring are both set on every
