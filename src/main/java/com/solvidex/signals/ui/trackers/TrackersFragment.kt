@@ -103,8 +103,8 @@ class TrackersFragment : Hilt_TrackersFragment<FragmentTrackersBinding>(Fragment
 
     /**
      * Runs once a second on the main looper and reposts itself, so it keeps going until
-     * stopLiveUpdates removes it. Calling startLiveUpdates twice posts a second copy, and the
-     * refresh then runs twice a second.
+     * stopLiveUpdates removes it. startLiveUpdates removes a pending copy before posting, so it
+     * runs once however often it is called.
      */
     private val periodicRefreshTask = object : Runnable {
         override fun run() {
@@ -438,7 +438,16 @@ class TrackersFragment : Hilt_TrackersFragment<FragmentTrackersBinding>(Fragment
 
     fun startLiveUpdates() {
         subscribeToTickers()
+        handler.removeCallbacks(periodicRefreshTask)
         handler.post(periodicRefreshTask)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        handler.removeCallbacks(periodicRefreshTask)
+        tickerDisposable?.dispose()
+        socketStateDisposable?.dispose()
+        isSubscribed = false
     }
 
     fun stopLiveUpdates() {
