@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: the crypto news list, newest first, 20 a page by endless scroll, swipe to refresh, an article in the web view. */
+/** The crypto news list, newest first, 20 a page by endless scroll, swipe to refresh, an article in the web view. */
 @RunWith(RobolectricTestRunner::class)
 class CryptoNewsTest {
     private fun news(i: Int) = doc("news", "n$i", "title" to "News $i", "url" to "https://news/$i", "createdTime" to "2024-02-%02dT00:00:00Z".format(i - 9))

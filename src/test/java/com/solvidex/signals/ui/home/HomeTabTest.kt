@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 3: the Home tab's sections, their hide/show and links, the Remote Config banner and update dialog. */
+/** The Home tab's sections, their hide/show and links, the Remote Config banner and update dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp")
 class HomeTabTest {

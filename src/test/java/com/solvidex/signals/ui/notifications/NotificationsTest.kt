@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11: the notifications, newest first, 20 a page by endless scroll, "Refresh", the banner, a spot row opening TradingView. */
+/** The notifications, newest first, 20 a page by endless scroll, "Refresh", the banner, a spot row opening TradingView. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     @After

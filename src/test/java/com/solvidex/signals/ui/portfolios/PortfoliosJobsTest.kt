@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** My portfolios, the coin picker and the Binance sync (issue 13), opened as the user opens them. */
+/** My portfolios, the coin picker and the Binance sync, opened as the user opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class PortfoliosJobsTest {

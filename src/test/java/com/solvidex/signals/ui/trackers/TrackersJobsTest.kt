@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Trackers tab and the pair picker (issue 12), opened as the user opens them. */
+/** The Trackers tab and the pair picker, opened as the user opens them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
 class TrackersJobsTest {

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** The home-screen widget and its periodic sync (issue 13). */
+/** The home-screen widget and its periodic sync. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowProviderWidgetManager::class])
 class WidgetJobsTest {
