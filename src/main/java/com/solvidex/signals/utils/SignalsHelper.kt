@@ -28,15 +28,13 @@ object SignalsHelper {
         try {
             // Weights sum to 1, e.g. 3 and 1 give 0.75 and 0.25 of the shared width.
             val negPer = 1 - posPer
-            val posPara = linePositive.layoutParams
-            val posPara2 = posPara as ConstraintLayout.LayoutParams
+            val posPara = linePositive.layoutParams as ConstraintLayout.LayoutParams
             posPara.horizontalWeight = posPer.toFloat()
-            linePositive.layoutParams = posPara2
+            linePositive.layoutParams = posPara
 
-            val negPara = lineNegative.layoutParams
-            val negPara2 = negPara as ConstraintLayout.LayoutParams
+            val negPara = lineNegative.layoutParams as ConstraintLayout.LayoutParams
             negPara.horizontalWeight = negPer.toFloat()
-            lineNegative.layoutParams = negPara2
+            lineNegative.layoutParams = negPara
         } catch (ex: Exception) {
             FirebaseCrashlytics.getInstance().recordException(ex)
         }
@@ -191,9 +189,7 @@ object SignalsHelper {
      */
     fun validatePromoCode(code: String): Boolean {
         val pattern = "[^a-z0-9 ]"
-        val m =
-            Pattern.compile(pattern, Pattern.CASE_INSENSITIVE).matcher(code)
-        return m.find()
+        return Pattern.compile(pattern, Pattern.CASE_INSENSITIVE).matcher(code).find()
     }
 
     fun createSignature(data: String, key: String): String {

@@ -163,8 +163,7 @@ fun Double.formatDot(): String {
     // At most two fraction digits; 1.005 may round to "1" or "1,01" under the default half-even
     // mode.
     formatter.maximumFractionDigits = 2
-    val tb = formatter.format(this)
-    return tb
+    return formatter.format(this)
 }
 
 /**

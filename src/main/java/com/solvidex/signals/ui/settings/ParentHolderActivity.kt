@@ -45,7 +45,6 @@ class ParentHolderActivity : Hilt_ParentHolderActivity<ActivityParentHolderBindi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = binding as ActivityParentHolderBinding
         setSupportActionBar(binding.includeToolBar.toolbar)
         var fragment: Fragment? = null
         supportActionBar?.apply {

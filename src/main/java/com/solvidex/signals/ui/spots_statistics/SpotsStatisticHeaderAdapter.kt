@@ -36,7 +36,7 @@ class SpotsStatisticHeaderAdapter(val context: Context) :
         val displayMetrics = DisplayMetrics()
         (context as Activity).windowManager.defaultDisplay.getMetrics(displayMetrics)
         val width =
-            (displayMetrics.widthPixels - 2 * (context as Activity).resources.getDimension(R.dimen._15sdp)) / 5
+            (displayMetrics.widthPixels - 2 * context.resources.getDimension(R.dimen._15sdp)) / 5
         holder.itemView.layoutParams.width = width.toInt()
         holder.bindData(context, item, selectedPosition == position)
         holder.setOnClick(onClickListener, item)
