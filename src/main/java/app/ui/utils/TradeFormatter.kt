@@ -83,9 +83,9 @@ object TradeFormatter {
     fun formatDuration(total: Long, current: Long): String {
         var sb = ""
         // Inputs are taken as seconds and turned into milliseconds, so 90 seconds becomes 90000.
-        var timeInSeconds = (total - current) * 1000
+        var remainingMillis = (total - current) * 1000
         // A finished or past deadline gives an empty string.
-        if (timeInSeconds <= 0) {
+        if (remainingMillis <= 0) {
             return ""
         }
 
@@ -93,19 +93,15 @@ object TradeFormatter {
         val oneHour = 60 * oneMinute
         val oneDay = 24 * oneHour
 
-        var tempValue: Long
-        tempValue = timeInSeconds / oneDay
-        timeInSeconds %= oneDay
-        val days = tempValue
+        val days = remainingMillis / oneDay
+        remainingMillis %= oneDay
 
-        tempValue = timeInSeconds / oneHour
-        timeInSeconds %= oneHour
-        val hours = tempValue
+        val hours = remainingMillis / oneHour
+        remainingMillis %= oneHour
 
-        tempValue = timeInSeconds / oneMinute
-        timeInSeconds %= oneMinute
-        val minutes = tempValue
-        val seconds = timeInSeconds % oneMinute / 1000
+        val minutes = remainingMillis / oneMinute
+        remainingMillis %= oneMinute
+        val seconds = remainingMillis % oneMinute / 1000
 
         // Each unit is shown only when it or the next larger unit is non-zero, so 3661 seconds
         // gives "1h 1m 1s".

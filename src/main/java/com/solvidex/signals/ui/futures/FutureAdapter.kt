@@ -58,8 +58,8 @@ class FutureAdapter(private val context: Context) : ListAdapter<Future, FutureAd
             // so it is positive for both Long and Short. For example, entry 100, target 110 and
             // leverage 10 give 10 * 10 / 100 * 100 = 100. Leverage must be non-null whenever price
             // and entry are both set.
-            val an = leverage!!.toDouble() * abs(price.toDouble() - entry.toDouble()) / entry.toDouble() * 100
-            txtPercent.text = "${roundTo(an, 2)}%+"
+            val leveragedPercent = leverage!!.toDouble() * abs(price.toDouble() - entry.toDouble()) / entry.toDouble() * 100
+            txtPercent.text = "${roundTo(leveragedPercent, 2)}%+"
         }
 
         /**

@@ -38,16 +38,16 @@ class PortfolioViewModel(
      * ViewModel posts results.
      */
     private val _myPortfolioResult = MutableLiveData<ConsumableEvent<List<MyPortfolio>>>()
-    val myPortfolioResult
-        get() = _myPortfolioResult as LiveData<ConsumableEvent<List<MyPortfolio>>>
+    val myPortfolioResult: LiveData<ConsumableEvent<List<MyPortfolio>>>
+        get() = _myPortfolioResult
 
     private val _portfolioResult = MutableLiveData<ConsumableEvent<List<Portfolio>>>()
-    val portfolioResult
-        get() = _portfolioResult as LiveData<ConsumableEvent<List<Portfolio>>>
+    val portfolioResult: LiveData<ConsumableEvent<List<Portfolio>>>
+        get() = _portfolioResult
 
     private val _widgetInfoResult = MutableLiveData<ConsumableEvent<WidgetInfo>>()
-    val widgetInfoResult
-        get() = _widgetInfoResult as LiveData<ConsumableEvent<WidgetInfo>>
+    val widgetInfoResult: LiveData<ConsumableEvent<WidgetInfo>>
+        get() = _widgetInfoResult
 
     fun updatePrice(listSymbol: List<MyPortfolio>){
         // The scope is created per call and is not tied to the ViewModel, so the write keeps
@@ -118,12 +118,12 @@ class PortfolioViewModel(
         CoroutineScope(Dispatchers.IO).launch {
             // The three reads run one after another on IO; the widget event is emitted only after
             // all of them return.
-            val averageScore = dataRepository.getCurrentBalanceOnce()
-            val totalBalance = dataRepository.getDifferentBalanceOnce()
-            val dailyChange = dataRepository.getROI24hOnce() / 100
+            val currentBalance = dataRepository.getCurrentBalanceOnce()
+            val priceChange = dataRepository.getDifferentBalanceOnce()
+            val roi24h = dataRepository.getROI24hOnce() / 100
 
             withContext(Dispatchers.Main){
-                _widgetInfoResult.value = ConsumableEvent(WidgetInfo(averageScore, totalBalance, dailyChange))
+                _widgetInfoResult.value = ConsumableEvent(WidgetInfo(currentBalance, priceChange, roi24h))
             }
         }
     }

@@ -14,7 +14,6 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.solvidex.signals.data.cache.Keys
 import com.solvidex.signals.data.model.Coin
-import com.solvidex.signals.data.model.CoinInfoResponse
 import com.solvidex.signals.data.model.FutureResult
 import com.solvidex.signals.data.model.SpotResult
 import kotlinx.coroutines.CoroutineScope
@@ -107,14 +106,14 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
             loading.setValue(true)
             // Only the exact values "High" and "Low" add a risk filter; any other value, such as
             // an "All" choice, leaves risk unfiltered.
-            val isHighRiskSelected = risk == "High" || risk == "Low"
+            val isRiskSelected = risk == "High" || risk == "Low"
 
             // Likewise only "Scalp" or "Hold" add a type filter, giving four query shapes from the
             // two flags.
             val isTimeFrameSelected = type == "Scalp" || type == "Hold"
             var query: Query?
             query = if (isTimeFrameSelected) {
-                if (isHighRiskSelected) {
+                if (isRiskSelected) {
                     firebaseFireStore.collection("results")
                         .orderBy("closedDate", Query.Direction.DESCENDING)
                         .whereEqualTo("type", type)
@@ -125,7 +124,7 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                         .whereEqualTo("type", type)
                 }
             } else {
-                if (isHighRiskSelected) {
+                if (isRiskSelected) {
                     firebaseFireStore.collection("results")
                         .orderBy("closedDate", Query.Direction.DESCENDING)
                         .whereEqualTo("risk", risk)
@@ -227,7 +226,7 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                             symbol,
                             headerMap,
                             "https://pro-api.coinmarketcap.com/v1/cryptocurrency/info"
-                        ) as Result<CoinInfoResponse>
+                        )
                     // Any status other than SUCCESS is dropped silently; only thrown exceptions
                     // reach Crashlytics.
                     if (result.status == Status.SUCCESS) {
@@ -268,12 +267,12 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
     ) {
         try {
             loading.setValue(true)
-            val isHighRiskSelected = risk == "High" || risk == "Low"
+            val isRiskSelected = risk == "High" || risk == "Low"
 
             val isTimeFrameSelected = type == "Scalp" || type == "Hold"
             var query: Query?
             query = if (isTimeFrameSelected) {
-                if (isHighRiskSelected) {
+                if (isRiskSelected) {
                     firebaseFireStore.collection("futuresResults")
                         .orderBy("closedDate", Query.Direction.DESCENDING)
                         .whereEqualTo("type", type)
@@ -284,7 +283,7 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                         .whereEqualTo("type", type)
                 }
             } else {
-                if (isHighRiskSelected) {
+                if (isRiskSelected) {
                     firebaseFireStore.collection("futuresResults")
                         .orderBy("closedDate", Query.Direction.DESCENDING)
                         .whereEqualTo("risk", risk)

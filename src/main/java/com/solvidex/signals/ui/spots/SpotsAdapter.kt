@@ -201,24 +201,24 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                         // Percent change from entry: with buy 100 and current 105 this gives (105
                         // - 100) * 100 / 100 = 5, shown as "5.0%". A buy of zero yields an
                         // infinite or NaN value rather than an exception.
-                        val temp = (this.toDouble() - signal.buy!!.toDouble()) * 100 / signal.buy!!.toDouble()
+                        val percentChange = (this.toDouble() - signal.buy!!.toDouble()) * 100 / signal.buy!!.toDouble()
                         // The sign picks the arrow and colour; exactly zero gets no arrow and the
                         // neutral colour.
                         when {
-                            temp > 0 -> {
+                            percentChange > 0 -> {
                                 val upArrow = context.getDrawable(R.drawable.ic_arrow_upward_24dp)
-                                binding.tvCurrentPricePercent.text = String.format("%s%%", temp.round(2).toString())
+                                binding.tvCurrentPricePercent.text = String.format("%s%%", percentChange.round(2).toString())
                                 binding.tvCurrentPricePercent.drawableEnd = upArrow
                                 binding.tvCurrentPricePercent.setTextColor(ContextCompat.getColor(context, R.color.color_positive))
                             }
-                            temp < 0 -> {
+                            percentChange < 0 -> {
                                 val downArrow = context.getDrawable(R.drawable.ic_arrow_downward_24dp)
-                                binding.tvCurrentPricePercent.text = String.format("%s%%", temp.round(2).toString())
+                                binding.tvCurrentPricePercent.text = String.format("%s%%", percentChange.round(2).toString())
                                 binding.tvCurrentPricePercent.drawableEnd = downArrow
                                 binding.tvCurrentPricePercent.setTextColor(ContextCompat.getColor(context, R.color.color_negative))
                             }
                             else -> {
-                                binding.tvCurrentPricePercent.text = String.format("%s%%", temp.round(2).toString())
+                                binding.tvCurrentPricePercent.text = String.format("%s%%", percentChange.round(2).toString())
                                 binding.tvCurrentPricePercent.drawableEnd = null
                                 binding.tvCurrentPricePercent.setTextColor(ContextCompat.getColor(context, R.color.color_neutral))
                             }
@@ -458,8 +458,8 @@ class SpotsAdapter(val context: Context) : ListAdapter<Signal, SpotsAdapter.Spot
                 val tpValue = String.format("%s+", text.toDouble().removeTrailingZero())
                 tpValueTextView.text = tpValue
                 if (entryPrice != null && !TextUtils.isEmpty(entryPrice)) {
-                    val temp = (text.toDouble() - entryPrice.toDouble()) * 100 / entryPrice.toDouble()
-                    val tpPercent = String.format("%s%%", temp.round(2).toString())
+                    val percentChange = (text.toDouble() - entryPrice.toDouble()) * 100 / entryPrice.toDouble()
+                    val tpPercent = String.format("%s%%", percentChange.round(2).toString())
                     tpPercentTextView.text = tpPercent
                 }
             } else {

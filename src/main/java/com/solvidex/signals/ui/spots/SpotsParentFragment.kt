@@ -64,8 +64,8 @@ class SpotsParentFragment :
     lateinit var socket: SocketService
     private var subscribed = false
     private var currentPage = 0
-    private var dataDisposable: Disposable? = null
-    private var errorDisposable: Disposable? = null
+    private var socketEventDisposable: Disposable? = null
+    private var tickerDisposable: Disposable? = null
     private var handler: Handler = Handler(Looper.getMainLooper())
 
     private val refreshRunnable = object : Runnable {
@@ -187,7 +187,7 @@ class SpotsParentFragment :
     private fun handleSocketEvent(event: Result<List<Signal>>) {
         when (event.status) {
             Status.SUCCESS -> {
-                val signals = event.data as List<Signal>?
+                val signals = event.data
                 val signalList = signals?.mapNotNull { it.pair?.lowercase(Locale.ENGLISH) }
                 if (signalList != null) {
                     // The first non-null result seeds tickers and opens the stream. Later results
@@ -241,11 +241,11 @@ class SpotsParentFragment :
         // is connected. handleConnectionState clears it on disconnect so that resumeFeed can
         // subscribe again.
         if (subscribed) return@tryLog
-        errorDisposable?.dispose()
-        dataDisposable?.dispose()
-        dataDisposable = socket.observeWebSocketEvent()
+        tickerDisposable?.dispose()
+        socketEventDisposable?.dispose()
+        socketEventDisposable = socket.observeWebSocketEvent()
             .subscribe { handleConnectionState(pairs, it) }
-        errorDisposable = socket.observeTicker()
+        tickerDisposable = socket.observeTicker()
             .subscribe({ applyPriceUpdate(it) }, { reportError(it) })
         // Sent once the events are observed, so that an open in between is not missed.
         socket.sendSubscribe(SubscribeAction("SUBSCRIBE", pairs, 1))
@@ -425,8 +425,8 @@ class SpotsParentFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         handler.removeCallbacks(refreshRunnable)
-        dataDisposable?.dispose()
-        errorDisposable?.dispose()
+        socketEventDisposable?.dispose()
+        tickerDisposable?.dispose()
         subscribed = false
         tickers.clear()
         lifecycle.removeObserver(this)
@@ -456,8 +456,8 @@ class SpotsParentFragment :
 
     fun stopFeed() = tryLog {
         handler.removeCallbacks(refreshRunnable)
-        dataDisposable?.dispose()
-        errorDisposable?.dispose()
+        socketEventDisposable?.dispose()
+        tickerDisposable?.dispose()
         if (tickers.isNotEmpty()) {
             // One unsubscribe message carries every ticker. Clearing subscribed lets resumeFeed
             // subscribe again later.

@@ -79,11 +79,11 @@ class SpotsStatisticsActivity: Hilt_SpotsStatisticsActivity<ActivitySpotsStatist
                     // Trades lacking either price are skipped in the sum but still counted in
                     // list.size, which lowers the average.
                     if (!it.closedPrice.isNullOrEmpty() && !it.buy.isNullOrEmpty()) {
-                        val entry = it.closedPrice!!.toDouble()
-                        val stop = it.buy!!.toDouble()
+                        val closePrice = it.closedPrice!!.toDouble()
+                        val entryPrice = it.buy!!.toDouble()
                         // Percent change from buy to close, summed across trades rather than
                         // compounded, e.g. buy 100 close 110 adds 10.
-                        totalReturn += (entry - stop) / stop * 100
+                        totalReturn += (closePrice - entryPrice) / entryPrice * 100
                     }
                 }
             }
@@ -100,15 +100,15 @@ class SpotsStatisticsActivity: Hilt_SpotsStatisticsActivity<ActivitySpotsStatist
             list.forEach {
                 it.apply {
                     if (!it.closedPrice.isNullOrEmpty() && !it.entry.isNullOrEmpty()) {
-                        val entry = it.closedPrice!!.toDouble()
-                        val stop = it.entry!!.toDouble()
+                        val closePrice = it.closedPrice!!.toDouble()
+                        val entryPrice = it.entry!!.toDouble()
                         // Any futureType other than "Long" is treated as a short, so profit comes
                         // from the price falling; leverage scales the percent, e.g. entry 100,
                         // close 95, leverage 10 gives 50.
                         totalReturn += if (futureType == "Long") {
-                            (entry - stop) * leverage!!.toDouble() / stop * 100
+                            (closePrice - entryPrice) * leverage!!.toDouble() / entryPrice * 100
                         } else {
-                            (stop - entry) * leverage!!.toDouble() / stop * 100
+                            (entryPrice - closePrice) * leverage!!.toDouble() / entryPrice * 100
                         }
                     }
                 }
