@@ -50,16 +50,16 @@ class Navigator {
         remoteConfigWhatsNew: RemoteConfigWhatsNew
     ) {
         activity ?: return
-        val bswn = BottomSheetWhatsNew()
+        val whatsNewSheet = BottomSheetWhatsNew()
         val bundle = Bundle()
         bundle.putParcelable(
             "REMOTE_CONFIG_WHATS_NEW",
             remoteConfigWhatsNew
         )
-        bswn.arguments = bundle
+        whatsNewSheet.arguments = bundle
         // The sheet's own tag is passed, which is null before it is shown, so several sheets can
         // be added without replacing each other.
-        bswn.show(activity.supportFragmentManager, bswn.tag)
+        whatsNewSheet.show(activity.supportFragmentManager, whatsNewSheet.tag)
     }
 
     fun showBottomSheetOtherMethod(
@@ -91,10 +91,10 @@ class Navigator {
         mListener: BottomSheetUpgradePackage.OnUpgradePackageListener
     ) {
         if (activity == null) return
-        val bsup = BottomSheetUpgradePackage()
+        val upgradeSheet = BottomSheetUpgradePackage()
         // The caller's listener is wrapped rather than passed straight through, so only
         // onUpgradeClick is forwarded.
-        bsup.onUpgradePackageListener = object : BottomSheetUpgradePackage.OnUpgradePackageListener {
+        upgradeSheet.onUpgradePackageListener = object : BottomSheetUpgradePackage.OnUpgradePackageListener {
             override fun onUpgradeClick() {
                 mListener.onUpgradeClick()
             }
@@ -106,8 +106,8 @@ class Navigator {
         bundle.putString("PACKAGE_STR", packageStr)
         bundle.putString("PREMIUM_SINCE", premiumSince)
         bundle.putString("EXPIRE_AT", expireAt)
-        bsup.arguments = bundle
-        bsup.show(activity.supportFragmentManager, bsup.tag)
+        upgradeSheet.arguments = bundle
+        upgradeSheet.show(activity.supportFragmentManager, upgradeSheet.tag)
     }
 
     fun showBottomSheetPurchase(
@@ -209,12 +209,12 @@ class Navigator {
      * The Intent is built even when activity is null; only the start call is skipped.
      */
     fun showWebBrowser(activity: FragmentActivity?, url: String) {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(url)
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(url)
         // Starting ACTION_VIEW throws when no app can handle the URI, for example a malformed url;
         // that case is silently dropped.
         try {
-            activity?.startActivity(i)
+            activity?.startActivity(intent)
         } catch (ignore: Exception) {
         }
     }

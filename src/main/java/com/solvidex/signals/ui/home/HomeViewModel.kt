@@ -117,8 +117,8 @@ class HomeViewModel(
                             FirebaseCrashlytics.getInstance().recordException(t)
                         }) {
                             snapshot.documentChanges.forEach { snap ->
-                                val p = snap.document.toObject(Movement::class.java)
-                                list.add(p)
+                                val movement = snap.document.toObject(Movement::class.java)
+                                list.add(movement)
                             }
 
                             withContext(Dispatchers.Main) {
@@ -228,11 +228,11 @@ class HomeViewModel(
                                     modifiedList.add(news)
                                 }
                                 DocumentChange.Type.REMOVED -> {
-                                    val newsSymbol = dc.document.id
+                                    val newsId = dc.document.id
                                     // Deletes are launched one per change, while adds and updates
                                     // are batched after the loop. Their relative completion order
                                     // is not fixed by this code.
-                                    deleteNews(newsSymbol)
+                                    deleteNews(newsId)
                                 }
                             }
                         }
@@ -279,8 +279,8 @@ class HomeViewModel(
                                 modifiedList.add(trendingCoin)
                             }
                             DocumentChange.Type.REMOVED -> {
-                                val newsSymbol = dc.document.id
-                                deleteTrendingCoin(newsSymbol)
+                                val trendingCoinId = dc.document.id
+                                deleteTrendingCoin(trendingCoinId)
                             }
                         }
                     }
@@ -504,8 +504,8 @@ class HomeViewModel(
                     if (snapshot != null && snapshot.exists()) {
                         // The stored id is the document id "trend", so each new snapshot replaces
                         // one local record.
-                        val coinGecko = snapshot.toObject(TrendScore::class.java)
-                        coinGecko?.let {
+                        val trendScore = snapshot.toObject(TrendScore::class.java)
+                        trendScore?.let {
                             it.id = snapshot.id
                             insertTrendScore(it)
                         }

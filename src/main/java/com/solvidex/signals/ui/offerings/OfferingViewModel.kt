@@ -72,10 +72,10 @@ class OfferingViewModel(
 
         private fun handleOfferingsSnapshot(
             model: OfferingViewModel, snapshot: QuerySnapshot?,
-            e1: FirebaseFirestoreException?
+            error: FirebaseFirestoreException?
         ) {
             // A listener error drops this callback and leaves local data as it was.
-            if (e1 != null) {
+            if (error != null) {
                 return
             }
             if (snapshot != null) {
@@ -167,7 +167,7 @@ class OfferingViewModel(
     fun listenToOfferings() {
         offeringsListener?.remove()
         offeringsListener = firebaseFireStore.collection("offerings")
-            .addSnapshotListener { snapshot, e1 -> handleOfferingsSnapshot(this, snapshot, e1) }
+            .addSnapshotListener { snapshot, error -> handleOfferingsSnapshot(this, snapshot, error) }
     }
 
     override fun onCleared() {

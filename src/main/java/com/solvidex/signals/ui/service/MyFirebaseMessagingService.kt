@@ -28,7 +28,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 val random = SecureRandom()
                 // nextInt(8999) yields 0..8998, so IDs fall in 1000..9998 and each message usually
                 // gets its own notification rather than replacing the last one.
-                val generatedNum = random.nextInt(8999) + 1000
+                val notificationId = random.nextInt(8999) + 1000
                 val intent = Intent(this, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 // NEW_TASK together with CLEAR_TASK empties any existing task before MainActivity
@@ -49,7 +49,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 } else {
                     PendingIntent.getActivity(
                         this,
-                        generatedNum,
+                        notificationId,
                         intent,
                         PendingIntent.FLAG_ONE_SHOT
                     )
@@ -88,7 +88,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     Notification.DEFAULT_SOUND or Notification.DEFAULT_VIBRATE or Notification.DEFAULT_LIGHTS
                 )
                 notificationManager.notify(
-                    generatedNum /* ID of notification */,
+                    notificationId,
                     notificationBuilder.build()
                 )
             } catch (e: Exception) {

@@ -20,13 +20,13 @@ class SyncWidgetWorker(
             withContext(Dispatchers.IO) {
             val pairs = dataRepository.getPairListOnce("https://api.binance.com/api/v3/ticker/24hr")
             val portfolios = dataRepository.getMyPortfolioListOnce()
-            for (coin in portfolios) {
+            for (portfolio in portfolios) {
                 var pair: PairTemp? = null
                 val list: List<PairTemp>? = pairs.data
                 if (list != null) {
                     for (item in list) {
                         val currentSymbol = item.symbol
-                        val targetSymbol = coin.symbol
+                        val targetSymbol = portfolio.symbol
                         if (currentSymbol.equals(targetSymbol, ignoreCase = true)) {
                             pair = item
                             break
@@ -34,15 +34,15 @@ class SyncWidgetWorker(
                     }
                 }
                 if (pair != null) {
-                    val amount = coin.amount
+                    val amount = portfolio.amount
                     val lastPrice = pair.lastPrice
-                    val tempPrice = amount.times(lastPrice?.toDouble() ?: 1.0)
+                    val totalValue = amount.times(lastPrice?.toDouble() ?: 1.0)
                     dataRepository.updateMyPortfolio(
                         pair.symbol,
                         pair.priceChange,
                         pair.priceChangePercent,
                         pair.lastPrice,
-                        tempPrice
+                        totalValue
                     )
                 }
             }
