@@ -8,8 +8,8 @@ import java.util.Locale
 class PortfolioRepository {
 
     fun buildPortfolios(pairs: List<PairTemp>): List<Portfolio> {
-        val secondarySymbols = listOf("btc", "bnb", "busd", "usdt", "eth")
-        val invalidSecondarySymbolsForPortfolio = listOf(
+        val quoteSymbols = listOf("btc", "bnb", "busd", "usdt", "eth")
+        val excludedBaseSymbols = listOf(
             "aud",
             "bidr",
             "brl",
@@ -30,7 +30,7 @@ class PortfolioRepository {
         pairs.forEach {
             // A two-part split takes the last part as the quote symbol; any other split size falls
             // back to the first part.
-            val baseSymbol =
+            val quoteSymbol =
                 SignalsHelper.splitSymbol(it.symbol.lowercase(Locale.ENGLISH))
                     .let { symbols ->
                         if (symbols.size == 2) {
@@ -41,11 +41,11 @@ class PortfolioRepository {
                     }.lowercase(Locale.ENGLISH)
             // Removing the quote symbol leaves the other asset; with ignoreCase every occurrence
             // is removed, so a symbol that repeats the quote text loses it twice.
-            val secondarySymbol = it.symbol.replace(baseSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
+            val baseSymbol = it.symbol.replace(quoteSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
             // Keeps only pairs quoted in one of the listed symbols whose other asset is not in the
             // excluded list.
-            if (secondarySymbols.contains(baseSymbol) && !invalidSecondarySymbolsForPortfolio.contains(
-                    secondarySymbol
+            if (quoteSymbols.contains(quoteSymbol) && !excludedBaseSymbols.contains(
+                    baseSymbol
                 )
             ) {
                 cleanPairs.add(it)
@@ -53,9 +53,9 @@ class PortfolioRepository {
         }
 
         // Group the remaining tickers by their base asset
-        val secondarySymbolMapsTicker = hashMapOf<String, MutableList<PairTemp>>()
+        val tickersByBaseSymbol = hashMapOf<String, MutableList<PairTemp>>()
         cleanPairs.forEach {
-            val baseSymbol =
+            val quoteSymbol =
                 SignalsHelper.splitSymbol(it.symbol.lowercase(Locale.ENGLISH))
                     .let { symbols ->
                         if (symbols.size == 2) {
@@ -64,32 +64,31 @@ class PortfolioRepository {
                             return@let symbols.first()
                         }
                     }.lowercase(Locale.ENGLISH)
-            val secondarySymbol = it.symbol.replace(baseSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
+            val baseSymbol = it.symbol.replace(quoteSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
             // Groups by the remaining asset, so one asset quoted in several listed symbols ends up
             // in one bucket.
-            if (secondarySymbolMapsTicker[secondarySymbol].isNullOrEmpty()) {
-                secondarySymbolMapsTicker[secondarySymbol] = arrayListOf(it)
+            if (tickersByBaseSymbol[baseSymbol].isNullOrEmpty()) {
+                tickersByBaseSymbol[baseSymbol] = arrayListOf(it)
             } else {
-                secondarySymbolMapsTicker[secondarySymbol]?.add(it)
+                tickersByBaseSymbol[baseSymbol]?.add(it)
             }
         }
 
         // Keep only the ticker with the highest volume for each base asset
-        val lowestCopy = mutableListOf<PairTemp>()
-        secondarySymbolMapsTicker.entries.forEach {
-            // Picks the highest volume in each bucket despite the variable name; a null or missing
-            // volume counts as 0.0.
-            val tickerLowestVolume = it.value.maxByOrNull { ticker -> ticker.volume?.toDouble() ?: 0.0 }
-            tickerLowestVolume?.let { pair -> lowestCopy.add(pair) }
+        val highestVolumeTickers = mutableListOf<PairTemp>()
+        tickersByBaseSymbol.entries.forEach {
+            // Picks the highest volume in each bucket; a null or missing volume counts as 0.0.
+            val highestVolumeTicker = it.value.maxByOrNull { ticker -> ticker.volume?.toDouble() ?: 0.0 }
+            highestVolumeTicker?.let { pair -> highestVolumeTickers.add(pair) }
         }
 
         // Sorting a single ticker would give the same list, so only larger lists are sorted.
-        if (lowestCopy.size > 1) {
-            lowestCopy.sortWith(QuoteVolumeComparator())
+        if (highestVolumeTickers.size > 1) {
+            highestVolumeTickers.sortWith(QuoteVolumeComparator())
         }
 
-        val portfolios = lowestCopy.map {
-            val baseSymbol =
+        val portfolios = highestVolumeTickers.map {
+            val quoteSymbol =
                 SignalsHelper.splitSymbol(it.symbol.lowercase(Locale.ENGLISH))
                     .let { symbols ->
                         if (symbols.size == 2) {
@@ -98,13 +97,13 @@ class PortfolioRepository {
                             return@let symbols.first()
                         }
                     }.lowercase(Locale.ENGLISH)
-            val secondarySymbol = it.symbol.replace(baseSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
+            val baseSymbol = it.symbol.replace(quoteSymbol, "", ignoreCase = true).lowercase(Locale.ENGLISH)
             // The stored baseAsset is the non-quote asset and quoteAsset is the split-derived
             // quote symbol.
             Portfolio(
                 symbol = it.symbol,
-                baseAsset = secondarySymbol,
-                quoteAsset = baseSymbol,
+                baseAsset = baseSymbol,
+                quoteAsset = quoteSymbol,
                 lastPrice = it.lastPrice,
                 priceChange = it.priceChange,
                 priceChangePercent = it.priceChangePercent,
