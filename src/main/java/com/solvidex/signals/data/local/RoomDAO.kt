@@ -137,14 +137,14 @@ interface RoomDAO {
     list.forEach {
       // Only signals already stored locally are updated; unknown ids are skipped and never
       // inserted here.
-      val futureLocal = getSignalById(it.signalId)
-      if (futureLocal.isEmpty()) return@forEach
+      val stored = getSignalById(it.signalId)
+      if (stored.isEmpty()) return@forEach
       getCoinFromId(it.symbol?.uppercase(Locale.ENGLISH))?.let { coin ->
         it.coin = coin
       }
       // The local pinned flag wins over the incoming one, so a refresh does not unpin what the
       // user pinned.
-      it.pinned = futureLocal[0].pinned
+      it.pinned = stored[0].pinned
       newList.add(it)
     }
     updateSignalList(newList)
@@ -170,12 +170,12 @@ interface RoomDAO {
 
   @Transaction
   suspend fun insertOrUpdateSpotResult(spotResult: SpotResult) {
-    val futureLocal = getSpotResultById(spotResult.id)
+    val stored = getSpotResultById(spotResult.id)
     // The coin is attached before the insert-or-update branch, so both paths store it.
     getCoinFromId(spotResult.symbol?.uppercase(Locale.ENGLISH))?.let { coin ->
       spotResult.coin = coin
     }
-    if (futureLocal.isEmpty()) {
+    if (stored.isEmpty()) {
       insertSpotResult(spotResult)
     } else {
       updateSpotResult(spotResult)
@@ -202,8 +202,8 @@ interface RoomDAO {
 
   @Transaction
   suspend fun insertOrUpdateFutureResult(futureResult: FutureResult) {
-    val futureLocal = getFutureResultById(futureResult.futureResultId)
-    if (futureLocal.isEmpty()) {
+    val stored = getFutureResultById(futureResult.futureResultId)
+    if (stored.isEmpty()) {
       insertFutureResult(futureResult)
     } else {
       updateFutureResult(futureResult)
@@ -505,12 +505,12 @@ interface RoomDAO {
 
   @Transaction
   suspend fun insertOrUpdateNotification(notification: Notification) {
-    val futureLocal = getNotificationById(notification.id)
+    val stored = getNotificationById(notification.id)
     // The coin is looked up from the uppercased symbol before saving, as for spot results.
     getCoinFromId(notification.symbol?.uppercase(Locale.ENGLISH))?.let { coin ->
       notification.coin = coin
     }
-    if (futureLocal.isEmpty()) {
+    if (stored.isEmpty()) {
       insertNotification(notification)
     } else {
       updateNotification(notification)

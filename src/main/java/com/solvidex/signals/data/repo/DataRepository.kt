@@ -57,14 +57,14 @@ class DataRepository(
             val usdtPercentage = marketCapPercentage["usdt"]
             val totalMarketCap = result.coinGecko.totalMarketCap["usd"]
             val totalVolume24h = result.coinGecko.totalVolume["usd"]
-            val allocation = CoinGeckoLocal(
+            val coinGeckoLocal = CoinGeckoLocal(
                 "",
                 btcDominance = btcPercentage!!,
                 usdtDominance = usdtPercentage!!,
                 totalMarketCap = totalMarketCap!!,
                 totalVolume24h = totalVolume24h!!
             )
-            roomDAO.insertCoinGecko(allocation)
+            roomDAO.insertCoinGecko(coinGeckoLocal)
         }
     )
 

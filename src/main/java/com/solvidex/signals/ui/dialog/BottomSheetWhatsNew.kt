@@ -24,18 +24,16 @@ class BottomSheetWhatsNew() : Hilt_BottomSheetWhatsNew<BottomSheetWhatsNewBindin
     @Inject lateinit var whatsNewAdapter: WhatsNewAdapter
     @Inject lateinit var sharedPrefData: SharedPrefData
 
-    private fun loadData(rcwn: RemoteConfigWhatsNew) {
+    private fun loadData(whatsNew: RemoteConfigWhatsNew) {
         try {
             with(binding) {
-                tvDescription.text = rcwn.description
-                val list = arrayListOf<WhatsNew>()
+                tvDescription.text = whatsNew.description
                 rvWhatsNew.layoutManager = LinearLayoutManager(context)
                 rvWhatsNew.adapter = whatsNewAdapter
-                val json = rcwn.content
                 context?.let {
                     // Parsing runs only while a context is attached; its result reaches the
-                    // adapter through whatsNewData, not through the unused list above.
-                    remoteConfigViewModel.parseNewFeatures(it,json)
+                    // adapter through whatsNewData.
+                    remoteConfigViewModel.parseNewFeatures(it, whatsNew.content)
                 }
                  // The stored version is written every time content loads, whether or not parsing
                  // produces any items.

@@ -145,9 +145,9 @@ class FuturePairAdapter(val context: Context) :
      * the old and new text would match and always give the neutral color.
      */
     override fun onBindViewHolder(holder: FuturePairViewHolder, position: Int) {
-        val items = getItem(position)
+        val item = getItem(position)
         // A null item leaves the holder showing whatever it held last.
-        items?.let { futurePair ->
+        item?.let { futurePair ->
             holder.changeColorObserver(context, futurePair)
             holder.bindData(futurePair, isDeleteMode)
             holder.changeColor(context, futurePair)

@@ -222,7 +222,7 @@ class HomeFragment :
         }
     }
 
-    private fun observeStateS() {
+    private fun observeLiquidations() {
         viewModel.liquidation.observe(viewLifecycleOwner) { bindLiquidations(it) }
     }
 
@@ -297,7 +297,7 @@ class HomeFragment :
         this.movementAdapter.submitList(list.filter { it.side == this.movementSide })
     }
 
-    private fun observeSignals() {
+    private fun observeTrendScore() {
         viewModel.trendScore.observe(viewLifecycleOwner) {
             if (it.status == Status.SUCCESS) {
                 val trendScore: TrendScore? = it.data
@@ -386,11 +386,11 @@ class HomeFragment :
      * order matters only in that the fetches must come last.
      */
     private fun setupObservers() {
-        observeStateS()
+        observeLiquidations()
         observeFearAndGreed()
         observeEmptyState()
         observeMovements()
-        observeSignals()
+        observeTrendScore()
         setupBanner()
 
         viewModel.listenLastUpdated()

@@ -57,11 +57,11 @@ class NotificationAdapter(val context: Context) :
             binding.apply {
                 tvContent.text = notification.content
                 tvCreatedAt.text = notification.createdAt.formatDate()
-                val lowCaseType = notification.type
+                val type = notification.type
                 when {
                     // The type is compared exactly as stored, case-sensitive, even though the
                     // title lower-cases it.
-                    lowCaseType == "spot" -> {
+                    type == "spot" -> {
                         // Only spot rows show the coin logo; the other branches hide it, so a
                         // recycled row never keeps a logo that isn't its own.
                         ivCoin.visibility = View.VISIBLE
@@ -82,7 +82,7 @@ class NotificationAdapter(val context: Context) :
                             }
                     }
 
-                    lowCaseType == "future" -> {
+                    type == "future" -> {
                         ivCoin.visibility = View.GONE
                         tvTitle.text =
                             "[${notification.type.lowercase(Locale.ENGLISH)

@@ -253,12 +253,12 @@ class FutureResultAdapter(val context: Context) :
             tvValue.text = ""
             tvPercent.text = ""
             if (target != null && !TextUtils.isEmpty(target)) {
-                val entryShow: String = if (type == "Long") {
+                val targetText: String = if (type == "Long") {
                     "${target.toDouble().removeTrailingZero()}+"
                 } else {
                     "${target.toDouble().removeTrailingZero()}-"
                 }
-                tvValue.text = entryShow
+                tvValue.text = targetText
                 if (entry != null && !TextUtils.isEmpty(entry)) {
                     // Uses the same formula as the three-argument overload. The result is always
                     // non-negative, which is why the "+" suffix is fixed.

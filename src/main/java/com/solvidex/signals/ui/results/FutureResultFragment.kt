@@ -326,10 +326,10 @@ class FutureResultFragment : Hilt_FutureResultFragment<FragmentFutureResultBindi
         // The average is the summed percentage divided by the result count, rounded to 2 places;
         // no results give 0.0. For example, a total of 150.0 over 4 results gives 37.5.
         val average = if (totalResult == 0) 0.0 else (totalPerformance / totalResult).round(2)
-        val totalBackgroundColor =
+        val totalColor =
             if (totalPerformance < 0) R.color.color_negative
             else R.color.color_positive
-        val averageBackgroundColor =
+        val averageColor =
             if (average < 0) R.color.color_negative
             else R.color.color_positive
         val description = SpannableString(
@@ -353,7 +353,7 @@ class FutureResultFragment : Hilt_FutureResultFragment<FragmentFutureResultBindi
         )
         // The colour follows the sign of the unrounded total, with zero counting as positive.
         description.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), totalBackgroundColor)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), totalColor)),
             startTotalPerformanceIndex,
             startTotalPerformanceIndex + "${totalPerformance.round(2)}%".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -363,7 +363,7 @@ class FutureResultFragment : Hilt_FutureResultFragment<FragmentFutureResultBindi
             startAveragePerformanceIndex + "${average}%".length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         description.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(requireContext(), averageBackgroundColor)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), averageColor)),
             startAveragePerformanceIndex,
             startAveragePerformanceIndex + "${average}%".length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -160,12 +160,12 @@ class ResultsFragment : Hilt_ResultsFragment<FragmentResultsBinding>(FragmentRes
                         // Long gains when the close is above entry and Short gains when it is
                         // below; leverage scales the percent. Example: entry 100, close 110,
                         // leverage 5 gives 50 for Long and -50 for Short.
-                        val rePrice = if (result.futureType == "Long") {
+                        val performance = if (result.futureType == "Long") {
                             (closedPrice!!.toDouble() - entry!!.toDouble()) * result.leverage!!.toDouble() / entry.toDouble() * 100
                         } else {
                             (entry!!.toDouble() - closedPrice!!.toDouble()) * result.leverage!!.toDouble() / entry.toDouble() * 100
                         }
-                        totalPerformance += rePrice
+                        totalPerformance += performance
                     }
                 }
                 updateHeaderData(it.size, totalPerformance)

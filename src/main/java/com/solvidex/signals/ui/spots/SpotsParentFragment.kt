@@ -181,10 +181,10 @@ class SpotsParentFragment :
     private fun syncSpots() = tryLog {
         showToast("Syncing value, please wait for few seconds")
         spotsViewModel.listenSignals()
-        spotsViewModel.allSignals().observe(viewLifecycleOwner) { handleSocketEvent(it) }
+        spotsViewModel.allSignals().observe(viewLifecycleOwner) { onSignalsChanged(it) }
     }
 
-    private fun handleSocketEvent(event: Result<List<Signal>>) {
+    private fun onSignalsChanged(event: Result<List<Signal>>) {
         when (event.status) {
             Status.SUCCESS -> {
                 val signals = event.data
