@@ -47,21 +47,20 @@ object TradeFormatter {
             when {
                 value.toDouble() > 0 -> {
                     textView.setTextColor(ContextCompat.getColor(context, R.color.color_positive))
-                    val startDrawable = context.getDrawable(R.drawable.ic_arrow_upward_24dp)
-                    if (direction == "START") textView.setStartDrawable(startDrawable)
-                    else if (direction == "END") textView.setEndDrawable(startDrawable)
+                    val arrowDrawable = context.getDrawable(R.drawable.ic_arrow_upward_24dp)
+                    if (direction == "START") textView.setStartDrawable(arrowDrawable)
+                    else if (direction == "END") textView.setEndDrawable(arrowDrawable)
                 }
                 value.toDouble() < 0 -> {
                     textView.setTextColor(ContextCompat.getColor(context, R.color.color_negative))
-                    val startDrawable = context.getDrawable(R.drawable.ic_arrow_downward_24dp)
-                    if (direction == "START") textView.setStartDrawable(startDrawable)
-                    else if (direction == "END") textView.setEndDrawable(startDrawable)
+                    val arrowDrawable = context.getDrawable(R.drawable.ic_arrow_downward_24dp)
+                    if (direction == "START") textView.setStartDrawable(arrowDrawable)
+                    else if (direction == "END") textView.setEndDrawable(arrowDrawable)
                 }
                 else -> {
                     textView.setTextColor(ContextCompat.getColor(context, R.color.color_neutral))
-                    val startDrawable = null
-                    if (direction == "START") textView.setStartDrawable(startDrawable)
-                    else textView.setEndDrawable(startDrawable)
+                    if (direction == "START") textView.setStartDrawable(null)
+                    else textView.setEndDrawable(null)
                 }
             }
         } catch (e: Exception) {

@@ -133,13 +133,13 @@ class HomeFragment :
 
             // Converts the dimension from pixels back to dp. With 50px at density 2.0 this gives
             // 25, and toInt() then drops any fraction.
-            val columnMaxWidth = resources.getDimension(R.dimen._25sdp).div(resources.displayMetrics.density)
+            val spacingDp = resources.getDimension(R.dimen._25sdp).div(resources.displayMetrics.density)
             // This truncated dp value is the second argument to every GridSpacingItemDecoration
             // below.
-            val layoutSpanCount = columnMaxWidth.toInt()
+            val spacing = spacingDp.toInt()
 
             binding.rvLongShortRatio.apply {
-                addItemDecoration(GridSpacingItemDecoration(2, layoutSpanCount, 15, true))
+                addItemDecoration(GridSpacingItemDecoration(2, spacing, 15, true))
 
                 longShortRatioAdapter.setOnItemClickListener(
                     object : LongShortRatioAdapter.OnItemClickListener {
@@ -150,11 +150,11 @@ class HomeFragment :
                 adapter = longShortRatioAdapter
             }
             binding.rvDominance.apply {
-                addItemDecoration(GridSpacingItemDecoration(2, layoutSpanCount, 15, true))
+                addItemDecoration(GridSpacingItemDecoration(2, spacing, 15, true))
                 adapter = dominanceAdapter
             }
             binding.rvTrendingSearch.apply {
-                addItemDecoration(GridSpacingItemDecoration(2, layoutSpanCount, 15, true))
+                addItemDecoration(GridSpacingItemDecoration(2, spacing, 15, true))
                 adapter = trendingCoinAdapter
             }
 
@@ -177,7 +177,7 @@ class HomeFragment :
         viewModel.coinGecko.observe(viewLifecycleOwner) { onEmptyResult(it) }
     }
 
-    private fun onEmptyResult(status: Result<*>) {
+    private fun onEmptyResult(result: Result<*>) {
         // No UI reacts to this result.
     }
 
@@ -189,10 +189,10 @@ class HomeFragment :
      * Only SUCCESS with non-null data updates the view. Loading and error states leave the last
      * shown values unchanged.
      */
-    private fun bindFearAndGreed(status: Result<FearAndGreed?>) {
-        when (status.status) {
+    private fun bindFearAndGreed(result: Result<FearAndGreed?>) {
+        when (result.status) {
             Status.SUCCESS -> {
-                status.data?.let { fearAndGreed ->
+                result.data?.let { fearAndGreed ->
                     try {
                         binding.includeHotStatistics.tvAlternativeName.text = getString(R.string.fear_and_greed_index)
                         binding.includeHotStatistics.tvAlternativeData.text = fearAndGreed.valueClassification
@@ -229,10 +229,10 @@ class HomeFragment :
     /**
      * Non-SUCCESS results and null data are ignored, so the previous values stay on screen.
      */
-    private fun bindLiquidations(status: Result<Liquidation?>) {
-        when (status.status) {
+    private fun bindLiquidations(result: Result<Liquidation?>) {
+        when (result.status) {
             Status.SUCCESS -> {
-                status.data?.let {
+                result.data?.let {
                     try{
                         // If either side is exactly zero, the whole update is skipped, including
                         // the colour, the texts and the bias lines.

@@ -230,11 +230,11 @@ class ResultsViewModel(private val dataRepository: DataRepository, private val f
                     // Any status other than SUCCESS is dropped silently; only thrown exceptions
                     // reach Crashlytics.
                     if (result.status == Status.SUCCESS) {
-                        val futureResultResponse = result.data
-                        futureResultResponse?.let {
+                        val coinInfo = result.data
+                        coinInfo?.let {
                             // The response data is keyed by symbol, so the same symbol that was
                             // requested picks the coin out.
-                            val coin: Coin? = futureResultResponse.data?.get(symbol)
+                            val coin: Coin? = coinInfo.data?.get(symbol)
                             coin?.apply {
                                 // coinId is set to the symbol before saving, so the stored coin
                                 // can be matched back to its symbol.
