@@ -55,8 +55,6 @@ class TrackerPairLocalAdapter(
 
     class TrackerPairLocalViewHolder(private val binding: ItemTrackersPairBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        private var boundSymbol: Any? = null
-
         private fun changeColorBase(textView: MaterialTextView, context: Context, priceChange: String) {
             try {
                 when {
@@ -128,11 +126,11 @@ class TrackerPairLocalAdapter(
         // Colors the last price by comparing the new value with the one currently shown.
         fun changeColorObserver(context: Context, pair: PairTemp) {
             try {
-                // The initial value is the text already on the row when it still shows this pair;
-                // for a newly bound pair it starts empty, so its first price is not compared.
-                val shownText = if (boundSymbol == pair.symbol) binding.tvLastPrice.text.toString() else ""
+                // The initial value is the text already on the row when it still shows this pair
+                // (bindData has not yet written the new symbol); for a newly bound pair it starts
+                // empty, so its first price is not compared.
+                val shownText = if (binding.tvSymbol.text.toString() == pair.symbol) binding.tvLastPrice.text.toString() else ""
                 if (shownText.isEmpty()) binding.tvLastPrice.setTextColor(ContextCompat.getColor(context, R.color.color_neutral))
-                boundSymbol = pair.symbol
                 var lastPriceObserver by Delegates.observable(shownText) { _, old, new ->
                     if (new.isNotEmpty() && old.isNotEmpty()) {
                         // Commas become dots so a locale-formatted value such as "1,5" parses as
