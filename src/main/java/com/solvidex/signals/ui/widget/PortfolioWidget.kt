@@ -39,28 +39,16 @@ class PortfolioWidget : AppWidgetProvider() {
     }
 
 
+    // Android calls this once the last widget is removed, so the sync stops only when no widget is left.
     override fun onDisabled(context: Context) {
         WorkManager.getInstance(context).cancelUniqueWork("sync_data_work_name")
-    }
-
-    override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
-        super.onDeleted(context, appWidgetIds)
-        context?.let {
-            val remaining = AppWidgetManager.getInstance(it)
-                .getAppWidgetIds(ComponentName(it, PortfolioWidget::class.java))
-            if (remaining == null || remaining.isEmpty()) {
-                WorkManager.getInstance(it).cancelUniqueWork("sync_data_work_name")
-            }
-        }
     }
 
     @SuppressLint("InlinedApi")
     override fun onReceive(context: Context?, intent: Intent?) {
         try {
             super.onReceive(context, intent)
-            if (intent?.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE &&
-                intent?.hasExtra("CURRENT_BALANCE") != true
-            ) return
+            if (intent?.action == AppWidgetManager.ACTION_APPWIDGET_UPDATE && !intent.hasExtra("CURRENT_BALANCE")) return
             val appWidgetManager = AppWidgetManager.getInstance(context)
             val remoteViews = RemoteViews(context?.packageName, R.layout.portfolio_widget)
             val pendingIntent: PendingIntent
