@@ -184,10 +184,10 @@ class SpotsParentFragment :
         spotsViewModel.allSignals().observe(viewLifecycleOwner) { onSignalsChanged(it) }
     }
 
-    private fun onSignalsChanged(event: Result<List<Signal>>) {
-        when (event.status) {
+    private fun onSignalsChanged(result: Result<List<Signal>>) {
+        when (result.status) {
             Status.SUCCESS -> {
-                val signals = event.data
+                val signals = result.data
                 val signalList = signals?.mapNotNull { it.pair?.lowercase(Locale.ENGLISH) }
                 if (signalList != null) {
                     // The first non-null result seeds tickers and opens the stream. Later results
