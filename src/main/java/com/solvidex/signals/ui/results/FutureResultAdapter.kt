@@ -323,8 +323,7 @@ class FutureResultAdapter(val context: Context) :
                     item.type,
                     item.entry!!.toDouble().removeTrailingZero()
                 )
-                // There is no else branch, so a null stop leaves the earlier text in place on a
-                // recycled row.
+                // A null stop clears the text, so a recycled row shows none of the earlier item's.
                 if (item.stop != null) {
                     binding.tvStop.text =
                         String.format(
@@ -332,6 +331,8 @@ class FutureResultAdapter(val context: Context) :
                             context.getString(R.string.stop),
                             item.stop!!.toDouble().removeTrailingZero()
                         )
+                } else {
+                    binding.tvStop.text = ""
                 }
 
                 if (item.tpDone > 0){

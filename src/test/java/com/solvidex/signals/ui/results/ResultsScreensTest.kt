@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
@@ -58,7 +59,7 @@ class ResultsScreensTest {
         server.shutdown()
     }
 
-    private fun result(collection: String, id: String, hoursAgo: Double, vararg fields: Pair<String, Any>) =
+    private fun result(collection: String, id: String, hoursAgo: Double, vararg fields: Pair<String, Any?>) =
         FirebaseFirestore.getInstance().collection(collection).document(id).set(mapOf("pair" to "${id}usdt", "symbol" to id,
             "type" to "Scalp", "risk" to "High", "entry" to "100", "buy" to "100", "closedPrice" to "110", "stop" to "90",
             "leverage" to "5", "futureType" to "Long", "closedDate" to now - hoursAgo * 3600, "createdAt" to now - hoursAgo * 3600) + fields)
@@ -116,7 +117,7 @@ class ResultsScreensTest {
     @Test
     fun futuresResultsFollowTheFilterDialogAndTheTabs() {
         result("futuresResults", "ada", 1.0)
-        result("futuresResults", "dot", 2.0, "type" to "Hold")
+        result("futuresResults", "dot", 2.0, "type" to "Hold", "stop" to null)
         result("futuresResults", "xrp", 3.0, "risk" to "Low")
         val activity = open("FUTURE_RESULTS_TAG")
         activity.waitFor("ADAUSDT", "DOTUSDT", "XRPUSDT", "Last seven days: 3 signals, total 150.0%, average 50.0% per signal")
@@ -129,6 +130,9 @@ class ResultsScreensTest {
         waitUntil("Scalp and high risk") { activity.texts().let { "ADAUSDT" in it && "XRPUSDT" !in it && "DOTUSDT" !in it } }
         activity.tap(R.id.tv_hold)
         waitUntil("the Hold tab") { activity.texts().let { "DOTUSDT" in it && "ADAUSDT" !in it } }
+        // DOT has no stop, so the row that showed ADA's must not keep it.
+        val row = activity.findViewById<RecyclerView>(R.id.rvFuturesResult).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("", row.findViewById<TextView>(R.id.tvStop).text.toString())
     }
 
     @Test
