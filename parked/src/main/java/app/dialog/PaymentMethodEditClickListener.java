@@ -3,7 +3,8 @@ package app.dialog;
 import android.view.View;
 
 /**
- * Forwards clicks to the payment method fragment's edit handler.
+ * Forwards clicks to the payment method fragment's dismissSheet, the one handler that takes only
+ * the fragment and the view.
  */
 public final class PaymentMethodEditClickListener implements View.OnClickListener {
   public final PaymentMethodFragment fragment;
@@ -15,6 +16,6 @@ public final class PaymentMethodEditClickListener implements View.OnClickListene
   @Override
   public final void onClick(View view) {
     // The fragment is the only state passed; no method is bound to this action.
-    PaymentMethodFragment.onEditClick(fragment, view);
+    PaymentMethodFragment.Companion.dismissSheet(fragment, view);
   }
 }

@@ -86,7 +86,7 @@ class PaymentMethodFragment: HiltPaymentMethodFragmentBase<BottomSheetOtherMetho
             paymentMethod.paypalWalletAddress.openUrl(paymentFragment.context)
         }
 
-        private fun dismissSheet(paymentFragment: PaymentMethodFragment, view: View) {
+        fun dismissSheet(paymentFragment: PaymentMethodFragment, view: View) {
             try {
                 // dismissAllowingStateLoss lets the sheet close even after its state was saved.
                 // Any exception is recorded to Crashlytics, so a tap on close never crashes the

@@ -5,8 +5,8 @@ import android.view.View;
 import com.solvidex.signals.data.model.Offering;
 
 /**
- * Fixes the host, offering and holder when the listener is built; the static ViewHolder.onClick
- * does the work on each click.
+ * Fixes the host, offering and holder when the listener is built; each click passes the offering
+ * and the holder's position to the host, as ViewHolder.setClickListener does.
  */
 public final class OfferingClickListener implements View.OnClickListener {
     public final OfferingAdapter.OnOfferingClickListener host;
@@ -26,6 +26,6 @@ public final class OfferingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View argument) {
-        OfferingAdapter.ViewHolder.onClick(host, offering, holder, argument);
+        if (host != null) host.onOfferingClick(offering, holder.getBindingAdapterPosition());
     }
 }

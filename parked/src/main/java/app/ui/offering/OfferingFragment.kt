@@ -60,7 +60,7 @@ class OfferingFragment : ViewBindingFragment<FragmentOfferingBinding>(FragmentOf
         }
     }
 
-    private fun openHeaderUrl(offeringHeader: RemoteConfigModel) {
+    fun openHeaderUrl(offeringHeader: RemoteConfigModel) {
         openUrl(offeringHeader.url, context)
     }
 

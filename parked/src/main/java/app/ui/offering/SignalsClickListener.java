@@ -5,8 +5,8 @@ import android.view.View;
 import com.solvidex.signals.data.model.RemoteConfigModel;
 
 /**
- * Keeps the config model from when it was built; each click passes it and the view to
- * forwardUrlClick.
+ * Keeps the config model from when it was built; each click passes it to the fragment's
+ * openHeaderUrl.
  */
 public final class SignalsClickListener implements View.OnClickListener {
     public final RemoteConfigModel model;
@@ -24,6 +24,6 @@ public final class SignalsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View argument) {
-        OfferingFragment.forwardUrlClick(model, fragment, argument);
+        fragment.openHeaderUrl(model);
     }
 }

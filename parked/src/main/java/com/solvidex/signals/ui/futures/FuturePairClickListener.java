@@ -6,7 +6,7 @@ import com.solvidex.signals.data.model.FuturePair;
 
 /**
  * Captures the listener, pair and view holder at bind time. A click forwards them, listener first
- * to match the target's parameter order, with the view to FuturePairViewHolder.onItemClicked.
+ * to match the target's parameter order, to the holder's dispatchClick.
  */
 public final class FuturePairClickListener implements View.OnClickListener {
     public final FuturesAdapter.OnFutureClickListener listener;
@@ -15,7 +15,7 @@ public final class FuturePairClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        FuturesAdapter.FuturePairViewHolder.onItemClicked(this.listener, this.pair, this.holder, view);
+        this.holder.dispatchClick(this.listener, this.pair, this.holder);
     }
 
     public FuturePairClickListener(FuturesAdapter.OnFutureClickListener onFutureClickListener, FuturePair futurePair, FuturesAdapter.FuturePairViewHolder futurePairViewHolder) {

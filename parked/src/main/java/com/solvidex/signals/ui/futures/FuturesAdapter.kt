@@ -24,7 +24,7 @@ class FuturesAdapter(private val context: Context) : ListAdapter<FuturePair, Fut
         fun onFutureClick(futurePair: FuturePair, position: Int)
     }
 
-    private var clickListener: OnFutureClickListener? = null
+    var clickListener: OnFutureClickListener? = null
     private var showIcon: Boolean = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FuturePairViewHolder {
@@ -121,7 +121,7 @@ class FuturesAdapter(private val context: Context) : ListAdapter<FuturePair, Fut
             }
         }
 
-        private fun dispatchClick(clickListener: OnFutureClickListener?, futurePair: FuturePair, holder: FuturePairViewHolder) {
+        fun dispatchClick(clickListener: OnFutureClickListener?, futurePair: FuturePair, holder: FuturePairViewHolder) {
             // The position is read at click time and can be RecyclerView.NO_POSITION (-1) while
             // the row is being removed.
             clickListener?.onFutureClick(futurePair, holder.bindingAdapterPosition)
